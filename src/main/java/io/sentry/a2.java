@@ -1,0 +1,140 @@
+package io.sentry;
+
+import io.sentry.protocol.DebugMeta;
+import io.sentry.protocol.SdkVersion;
+import io.sentry.protocol.SentryId;
+
+import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class a2 implements h0 {
+
+  /**
+   * Starts from empty ids, an empty map, 0.0, "android" and empty options. Only properties that
+   * are present and non-null replace those values.
+   */
+  @Override
+  public final Object deserialize(ObjectReader reader, ILogger logger) {
+    reader.h();
+
+    final ProfileChunk profileChunk =
+        new ProfileChunk(
+            SentryId.EMPTY_ID,
+            SentryId.EMPTY_ID,
+            null,
+            new HashMap<>(),
+            0.0,
+            "android",
+            SentryOptions.empty());
+
+    ConcurrentHashMap<String, Object> unknown = null;
+
+    // Reads properties while the next token is a name, so the order of keys in the input doesn't
+    // matter.
+    while (reader.peek() == io.sentry.vendor.gson.stream.b.NAME) {
+      final String nextName = reader.C();
+      switch (nextName) {
+        case "client_sdk":
+          SdkVersion sdkVersion =
+              (SdkVersion) reader.M(logger, new SdkVersion.Deserializer());
+          if (sdkVersion != null) {
+            profileChunk.d = sdkVersion;
+          }
+          break;
+        case "timestamp":
+          Double timestamp = reader.z();
+          if (timestamp != null) {
+            profileChunk.j = timestamp;
+          }
+          break;
+        case "content_type":
+          String contentType = reader.u();
+          if (contentType != null) {
+            profileChunk.k = contentType;
+          }
+          break;
+        case "version":
+          String version = reader.u();
+          if (version != null) {
+            profileChunk.i = version;
+          }
+          break;
+        case "platform":
+          String platform = reader.u();
+          if (platform != null) {
+            profileChunk.f = platform;
+          }
+          break;
+        case "release":
+          String release = reader.u();
+          if (release != null) {
+            profileChunk.g = release;
+          }
+          break;
+        case "environment":
+          String environment = reader.u();
+          if (environment != null) {
+            profileChunk.h = environment;
+          }
+          break;
+        case "profiler_id":
+          SentryId profilerId = (SentryId) reader.M(logger, new SentryId.Deserializer());
+          if (profilerId != null) {
+            profileChunk.b = profilerId;
+          }
+          break;
+        case "chunk_id":
+          SentryId chunkId = (SentryId) reader.M(logger, new SentryId.Deserializer());
+          if (chunkId != null) {
+            profileChunk.c = chunkId;
+          }
+          break;
+        case "profile":
+          io.sentry.protocol.profiling.a continuousProfileChunk =
+              (io.sentry.protocol.profiling.a) reader.M(
+                  logger,
+                  new io.sentry.clientreport.a(28));
+          if (continuousProfileChunk != null) {
+            profileChunk.n = continuousProfileChunk;
+          }
+          break;
+        case "sampled_profile":
+          String sampledProfile = reader.u();
+          if (sampledProfile != null) {
+            profileChunk.m = sampledProfile;
+          }
+          break;
+        case "debug_meta":
+          DebugMeta debugMeta =
+              (DebugMeta) reader.M(logger, new io.sentry.clientreport.a(8));
+          if (debugMeta != null) {
+            profileChunk.a_4 = debugMeta;
+          }
+          break;
+        case "measurements":
+          HashMap measurements =
+              reader.x(
+                  logger,
+                  new io.sentry.clientreport.a(2));
+          if (measurements != null) {
+            // Measurements are merged into the map created above rather than replacing it, so keys
+            // already in that map survive.
+            profileChunk.e.putAll(measurements);
+          }
+          break;
+        default:
+          // The map for unknown keys is created lazily, so o stays null when every key is
+          // recognised.
+          if (unknown == null) {
+            unknown = new ConcurrentHashMap<>();
+          }
+          reader.q(logger, unknown, nextName);
+          break;
+      }
+    }
+    profileChunk.o = unknown;
+    reader.e();
+
+    return profileChunk;
+  }
+}

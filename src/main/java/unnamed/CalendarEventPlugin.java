@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.provider.CalendarContract;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.Objects;
+
+/**
+ * Handles "addEvent" on the "calendar_event" channel by opening a calendar insert screen for the
+ * event.
+ */
+public final class CalendarEventPlugin implements FlutterPlugin, io.flutter.plugin.common.d, ActivityAware
+{
+    public MethodChannel channel;
+    public Activity activity;
+
+    @Override
+    public final void onAttachedToActivity(final ActivityPluginBinding activityPluginBinding) {
+        Objects.requireNonNull(activityPluginBinding);
+        // The activity is kept only while attached, because onMethodCall needs it to start the
+        // intent.
+        this.activity = activityPluginBinding.n();
+    }
+
+    @Override
+    public final void onAttachedToEngine(final FlutterPlugin$FlutterPluginBinding flutterPluginBinding) {
+        Objects.requireNonNull(flutterPluginBinding);
+        (this.channel = new MethodChannel(flutterPluginBinding.b, "calendar_event")).b(this);
+    }
+
+    @Override
+    public final void onDetachedFromActivity() {
+        // Cleared so that a call arriving before reattachment answers false.
+        this.activity = null;
+    }
+
+    @Override
+    public final void onDetachedFromActivityForConfigChanges() {
+        // Cleared as on full detach; onReattachedToActivityForConfigChanges sets it again.
+        this.activity = null;
+    }
+
+    @Override
+    public final void onDetachedFromEngine(final FlutterPlugin$FlutterPluginBinding flutterPluginBinding) {
+        Objects.requireNonNull(flutterPluginBinding);
+        final MethodChannel channel = this.channel;
+        if (channel != null) {
+            // Unregisters the handler so no further calls reach this plugin.
+            channel.b(null);
+            return;
+        }
+        // Reached only when the engine detaches without onAttachedToEngine having set the channel.
+        ObjectUtils.throwUninitialized("channel");
+        throw null;
+    }
+
+    @Override
+    public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
+        Objects.requireNonNull(methodCall);
+        // Only "addEvent" is handled; any other method name is answered at once.
+        if (!ObjectUtils.equals(methodCall.a, "addEvent")) {
+            ((io.flutter.plugin.common.a)result).b();
+            return;
+        }
+        final Activity activity = this.activity;
+        // Without an attached activity the call answers false.
+        if (activity == null) {
+            ((io.flutter.plugin.common.a)result).a(false);
+            return;
+        }
+        // The intent is bound to one calendar package, so if no activity there handles it,
+        // startActivity throws and the call answers false.
+        final Intent putExtra = new Intent("android.intent.action.INSERT", CalendarContract.Events.CONTENT_URI).setPackage("com.google.android.calendar").putExtra("title", (String)methodCall.a("title"));
+        final Number n = (Number)methodCall.a("start");
+        // Any Number is accepted and read with longValue(); a missing value is passed as null.
+        final Intent putExtra2 = putExtra.putExtra("beginTime", (n != null) ? n.longValue() : null);
+        final Number n2 = (Number)methodCall.a("end");
+        final Intent putExtra3 = putExtra2.putExtra("endTime", (n2 != null) ? n2.longValue() : null).putExtra("description", (String)methodCall.a("description")).putExtra("eventLocation", (String)methodCall.a("location"));
+        Objects.requireNonNull(putExtra3);
+        try {
+            // True is sent only after startActivity returns without throwing.
+            activity.startActivity(putExtra3);
+            ((io.flutter.plugin.common.a)result).a(true);
+        }
+        catch (ActivityNotFoundException ex) {
+            ((io.flutter.plugin.common.a)result).a(false);
+        }
+    }
+
+    @Override
+    public final void onReattachedToActivityForConfigChanges(final ActivityPluginBinding activityPluginBinding) {
+        Objects.requireNonNull(activityPluginBinding);
+        this.activity = activityPluginBinding.n();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/**
+ * Declaration order fixes the ordinal values, so reordering the constants changes them.
+ */
+public enum ComparisonOperator {
+    GREATER_THAN_OR_EQUAL,
+    GREATER_THAN,
+    LESS_THAN_OR_EQUAL,
+    LESS_THAN,
+    EQUALS;
+
+    public static final EnumCompanion Companion = new EnumCompanion();
+    /**
+     * The serializer is built lazily on first use and then reused.
+     */
+    private static final Lazy $cachedSerializer$delegate = MathUtils.lazy(LazyMode.PUBLICATION, SerializerInitializers.comparisonOperatorSerializer);
+
+    public static final Lazy cachedSerializerLazy() {
+        return $cachedSerializer$delegate;
+    }
+}

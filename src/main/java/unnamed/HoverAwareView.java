@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+/**
+ * Gives the accessibility bridge the first chance at hover events.
+ */
+public final class HoverAwareView extends FlutterBaseView {
+    public AccessibilityHelper hoverHelper;
+
+    @Override
+    public final boolean onHoverEvent(MotionEvent motionEvent) {
+        AccessibilityHelper accessibilityHelper = this.hoverHelper;
+        if (accessibilityHelper != null) {
+            io.flutter.view.a bridge = accessibilityHelper.accessibilityBridge;
+            // The event is consumed only when the bridge returns true. A missing helper or bridge,
+            // or a false result, falls back to default handling.
+            if (bridge != null && bridge.e(motionEvent, true)) {
+                return true;
+            }
+        }
+        return super.onHoverEvent(motionEvent);
+    }
+
+    public HoverAwareView(Context context, int i, int i2, int i3) {
+        super(context, i, i2, i3);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public abstract class JobSupportNode extends ConcurrentListNode implements DisposableNode, IncompleteState {
+  public JobCore job;
+
+  @Override
+  public final HandlerList getList() {
+    return null;
+  }
+
+  @Override
+  public final void dispose() {
+    JobCore thisParent = getJob();
+
+    while (true) {
+      AtomicReferenceFieldUpdater state = JobCore.STATE;
+      Object parentPossibleState = state.get(thisParent);
+      if (!(parentPossibleState instanceof JobSupportNode)) {
+        if (parentPossibleState instanceof IncompleteState && ((IncompleteState) parentPossibleState).getList() != null) {
+          // Mark this node as removed from the parent's handler list.
+          while (true) {
+            AtomicReferenceFieldUpdater next = ConcurrentListNode.NEXT;
+            Object nextNode = next.get(this);
+            if (nextNode instanceof RemovedMarker) {
+              return;
+            }
+            if (nextNode == this) {
+              return;
+            }
+            ConcurrentListNode nextListNode = (ConcurrentListNode) nextNode;
+            AtomicReferenceFieldUpdater removedRef = ConcurrentListNode.REMOVED_REF;
+            RemovedMarker removed = (RemovedMarker) removedRef.get(nextListNode);
+            if (removed == null) {
+              removed = new RemovedMarker(nextListNode);
+              removedRef.set(nextListNode, removed);
+            }
+            do {
+              if (next.compareAndSet(this, nextNode, removed)) {
+                nextListNode.finishRemoval();
+                return;
+              }
+            } while (next.get(this) == nextNode);
+          }
+        }
+
+        return;
+      }
+      if (parentPossibleState != this) {
+        break;
+      }
+
+      do {
+        if (state.compareAndSet(thisParent, parentPossibleState, JobStates.EMPTY_ACTIVE)) {
+          return;
+        }
+      } while (state.get(thisParent) == parentPossibleState);
+    }
+  }
+
+  public JobHandle getParent() {
+    return this.getJob();
+  }
+
+  public final JobCore getJob() {
+    JobCore job = this.job;
+    if (job == null) {
+      ObjectUtils.throwUninitialized("job");
+      throw null;
+    }
+
+    return job;
+  }
+
+  @Override
+  public final boolean isActive() {
+    return true;
+  }
+
+  public abstract boolean isOnCancellation();
+
+  public abstract void handleCancel(Throwable cause);
+
+  @Override
+  public final String toString() {
+    return this.getClass().getSimpleName() + '@' + GeneralUtils.identityHashHex(this) + '[' + "job@" + GeneralUtils.identityHashHex(this.getJob()) + ']';
+  }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ListMerger extends ListFieldAccessor {
+    /**
+     * Runtime class of Collections.unmodifiableList. Lists of this class or a subclass are treated
+     * as already read-only.
+     */
+    public static final Class unmodifiableListClass;
+
+    static {
+        unmodifiableListClass = Collections.unmodifiableList(Collections.EMPTY_LIST).getClass();
+    }
+
+    /**
+     * Replaces the list at offset with a read-only view, using a LazyList's own view. A list
+     * already of the unmodifiable class is left as it is. A null field throws
+     * NullPointerException.
+     */
+    @Override
+    public final void makeImmutable(long offset, Object message) {
+        Object list = ((List) MemoryAccess.getObject(message, offset));
+        if ((list) instanceof LazyList) {
+            list = ((LazyList) list).unmodifiableView();
+        } else if (ListMerger.unmodifiableListClass.isAssignableFrom(list.getClass())) {
+            return;
+        } else {
+            list = Collections.unmodifiableList(((List) list));
+        }
+
+        MemoryAccess.putObject(message, offset, list);
+    }
+
+    /**
+     * When target is empty, the list allocated here is not kept. Target ends up holding the
+     * source's own list instance, shared by both messages.
+     */
+    @Override
+    public final void mergeLists(Object target, long offset, Object source) {
+        Object copy;
+        Object sourceList = MemoryAccess.getObject(source, offset);
+        int sourceSize = ((List) sourceList).size();
+        Object targetList = MemoryAccess.getObject(target, offset);
+        if (((List) targetList).isEmpty()) {
+            if (targetList instanceof LazyList) {
+                targetList = new LazyArrayList(sourceSize);
+            } else {
+                targetList = new ArrayList(sourceSize);
+            }
+
+            MemoryAccess.putObject(target, offset, targetList);
+        } else if (ListMerger.unmodifiableListClass.isAssignableFrom(targetList.getClass())) {
+            // A read-only target is copied into a growable list with room for both lists, so the
+            // append below never touches the read-only one.
+            copy = new ArrayList(((List) targetList).size() + sourceSize);
+            ((ArrayList) copy).addAll(((List) targetList));
+            MemoryAccess.putObject(target, offset, copy);
+            targetList = copy;
+        } else if ((targetList instanceof ReadOnlyLazyList)) {
+            copy = new LazyArrayList(((List) targetList).size() + sourceSize);
+            ((LazyArrayList) copy).addAll(((LazyArrayList) copy).items.size(), ((ReadOnlyLazyList) targetList));
+            MemoryAccess.putObject(target, offset, copy);
+            targetList = copy;
+        }
+
+        List merged = ((List) targetList);
+        int targetSize = merged.size();
+        int addedSize = ((List) sourceList).size();
+        // Nothing is appended when the source list is empty.
+        if ((targetSize > 0) && (addedSize > 0)) {
+            merged.addAll(((List) sourceList));
+        }
+
+        if (targetSize > 0) {
+            sourceList = targetList;
+        }
+
+        MemoryAccess.putObject(target, offset, sourceList);
+    }
+}

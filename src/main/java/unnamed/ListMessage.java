@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class ListMessage extends MessageLite {
+
+    private static final ListMessage DEFAULT = new ListMessage();
+
+    private static volatile MessageParser parser;
+
+    private int version;
+    private FieldList items = ProtoList.EMPTY;
+
+    static {
+        MessageLite.registerDefaultInstance(ListMessage.class, DEFAULT);
+    }
+
+    @Override
+    public final Object dynamicMethod(final int i) {
+        switch (MethodOrdinals.values[i - 1]) {
+            case 1:
+                return new ListMessage();
+            case 2:
+                return new ListMessageBuilder(DEFAULT);
+            case 3:
+                return new MessageSchemaInfo(DEFAULT, "", new Object[]{
+                        "", "", ListItem.class
+                });
+            case 4:
+                return DEFAULT;
+            case 5:
+                {
+                    MessageParser current = parser;
+                    if (current == null) {
+                        MessageParser created;
+                        synchronized (ListMessage.class) {
+                            created = parser;
+                            if (created == null) {
+                                created = new DefaultMessageParser();
+                                parser = created;
+                            }
+                        }
+                        return created;
+                    }
+                    return current;
+                }
+            case 6:
+                return (byte) 1;
+            default:
+                throw null;
+        }
+    }
+
+    public static void setVersion(ListMessage self, int value) {
+        self.version = value;
+    }
+
+    public static void addItem(
+            ListMessage self,
+            ListItem item
+    ) {
+        FieldList current = self.items;
+        if (!((ProtoList) current).mutable) {
+            ProtoList list = (ProtoList) current;
+            self.items = list.withCapacity(list.size << 1);
+        }
+
+        ((ProtoList) self.items).add(item);
+    }
+
+    public static ListMessageBuilder newBuilder() {
+        return (ListMessageBuilder) DEFAULT.createBuilder();
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+// Decodes a string key into an enum value, falling back to a default; encoding is not supported.
+public abstract class MappedEnumSerializer implements Serializer
+{
+    public final int kind;
+    public final Object defaultValue;
+    public final LinkedHashMap valuesByKey;
+    public final PrimitiveDescriptor descriptor;
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        // A null value throws NullPointerException and a wrong type ClassCastException before the
+        // unsupported-operation error.
+        switch (this.kind) {
+            default: {
+                ((Tier)o).getClass();
+                throw new UnsupportedSerializationException("Serialization is not implemented because it is not needed.");
+            }
+            case 0: {
+                ((Enum)o).getClass();
+                throw new UnsupportedSerializationException("Serialization is not implemented because it is not needed.");
+            }
+        }
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        switch (this.kind) {
+            default: {
+                // Unknown strings fall back to defaultValue instead of failing, so unrecognised
+                // values still decode.
+                Tier replacementMode = (Tier)this.valuesByKey.get(decoder.decodeString());
+                if (replacementMode == null) {
+                    replacementMode = (Tier)this.defaultValue;
+                }
+                return replacementMode;
+            }
+            case 0: {
+                Enum<?> enum1 = (Enum<?>)this.valuesByKey.get(decoder.decodeString());
+                if (enum1 == null) {
+                    enum1 = (Enum<?>)this.defaultValue;
+                }
+                return enum1;
+            }
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        switch (this.kind) {
+            default: {
+                return this.descriptor;
+            }
+            case 0: {
+                return this.descriptor;
+            }
+        }
+    }
+
+    /**
+     * Kind 0 maps every constant of obj's enum by the key function1 gives; obj is also the
+     * default.
+     */
+    public MappedEnumSerializer(final String str, final Enum obj, final Function1 function1) {
+        this.kind = 0;
+        Objects.requireNonNull(obj);
+        // For a constant with its own body, getClass is a subclass and this returns null, so the
+        // next line throws.
+        final Object[] enumConstants = ((Class)obj.getClass()).getEnumConstants();
+        enumConstants.getClass();
+        final int mapCapacity = JsonUtils.mapCapacity(enumConstants.length);
+        int n;
+        // Capacity is never below 16.
+        if ((n = mapCapacity) < 16) {
+            n = 16;
+        }
+        this.valuesByKey = new LinkedHashMap(n);
+        for (final Object next : enumConstants) {
+            // If function1 gives two constants the same key, the later constant wins.
+            this.valuesByKey.put(function1.invoke(next), next);
+        }
+        this.defaultValue = obj;
+        this.descriptor = WidgetViewFactory.createDescriptor(str, PrimitiveKinds.STRING);
+    }
+
+    /**
+     * Kind 1 covers only the five Tier constants listed, in that order; tier is the default.
+     */
+    public MappedEnumSerializer(final Tier tier, final Function1 function1) {
+        this.kind = 1;
+        Objects.requireNonNull(tier);
+        this.defaultValue = tier;
+        final Iterable iterable = GeneralUtils.varargsToList(new Tier[] { Tier.FIRST, Tier.SECOND, Tier.THIRD, Tier.FOURTH, Tier.FIFTH });
+        final int mapCapacity = JsonUtils.mapCapacity(GeneralUtils.sizeOrDefault(iterable, 10));
+        int n = mapCapacity;
+        if (mapCapacity < 16) {
+            n = 16;
+        }
+        this.valuesByKey = new LinkedHashMap(n);
+        for (final Object next : iterable) {
+            this.valuesByKey.put(function1.invoke(next), next);
+        }
+        this.descriptor = WidgetViewFactory.createDescriptor("StoreReplacementMode", PrimitiveKinds.STRING);
+    }
+}

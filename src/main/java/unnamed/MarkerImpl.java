@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only implements Marker.
+ */
+public final class MarkerImpl implements Marker {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function reference to Website.toDeleteOperation, taking one argument and returning a
+ * ContentProviderOperation.
+ */
+public final class ToDeleteOperationReference extends FunctionReferenceImpl implements Function1 {
+    public static final ToDeleteOperationReference INSTANCE = new ToDeleteOperationReference(1, Website.class, "toDeleteOperation", "toDeleteOperation()Landroid/content/ContentProviderOperation;", 0);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Website p0 = (Website) obj;
+        // Builds the delete operation for this website's id under the "website" name.
+        return ExceptionUtils.build(ExceptionUtils.newDelete(p0.id, "website"));
+    }
+
+    public ToDeleteOperationReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}
