@@ -3,16 +3,16 @@ package dev.lorlavel.hyperzones;
 import android.os.Build;
 import android.os.Bundle;
 
-import unnamed.BaseActivity;
-import unnamed.EdgeToEdgeApi31;
-import unnamed.EdgeToEdgeLegacy;
+import androidx.core.splashscreen.SplashScreen;
+
+import io.flutter.embedding.android.FlutterActivity;
 import unnamed.WindowUtils;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends FlutterActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       int sdkInt = Build.VERSION.SDK_INT;
-      (sdkInt >= 31 ? new EdgeToEdgeApi31(this) : new EdgeToEdgeLegacy(this, 5)).apply();
+      SplashScreen.installSplashScreen(this);
       WindowUtils.setAppearance(this.getWindow(), true);
       if (sdkInt >= 30) {
          // From API 30 the window gets flag 512 (value and mask equal, so only that bit is set)

@@ -1,0 +1,33 @@
+// Stand-in for Flutter's FlutterActivity (io.flutter.embedding.android), which is not served: it sets up its engine
+// stand-in before onCreate returns and shows a plain placeholder where the Flutter UI would be.
+package io.flutter.embedding.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+public class FlutterActivity extends Activity {
+   private FlutterEngine flutterEngine;
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      flutterEngine = new FlutterEngine(this);
+      configureFlutterEngine(flutterEngine);
+      TextView placeholder = new TextView(this);
+      placeholder.setText("Flutter UI");
+      placeholder.setGravity(Gravity.CENTER);
+      placeholder.setTextColor(0xFFFFFFFF);
+      setContentView(placeholder);
+   }
+
+   public void configureFlutterEngine(FlutterEngine flutterEngine) {
+   }
+
+   public FlutterEngine getFlutterEngine() {
+      return flutterEngine;
+   }
+}
