@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+// Merged lambda 2: whether no place has this id, noting in the flag that one was found.
+public final class PointMapper implements Function1<String, Boolean> {
+    private final List<EntityData> entities;
+    private final Ref.BooleanRef flag;
+
+    public PointMapper(int id, List<EntityData> entities, Ref.BooleanRef flag) {
+        this.entities = entities;
+        this.flag = flag;
+    }
+
+    @Override
+    public Boolean invoke(String locationId) {
+        for (EntityData entity : entities) {
+            if (entity.id.equals(locationId)) {
+                return false;
+            }
+        }
+        flag.element = true;
+        return true;
+    }
+}
