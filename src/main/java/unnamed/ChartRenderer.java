@@ -318,10 +318,10 @@ public abstract class ChartRenderer {
                 seriesList.add((Series) o);
             }
         }
-        List<Marker> markerList = new ArrayList<>();
+        List<TimelinePoint> markerList = new ArrayList<>();
         for (Object o : overlays) {
-            if (o instanceof Marker) {
-                markerList.add((Marker) o);
+            if (o instanceof TimelinePoint) {
+                markerList.add((TimelinePoint) o);
             }
         }
 
@@ -472,7 +472,7 @@ public abstract class ChartRenderer {
         // Marker dots
         Paint markerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         markerPaint.setStyle(Paint.Style.FILL);
-        for (Marker m : markerList) {
+        for (TimelinePoint m : markerList) {
             float activeExtra = m.isActive(dayFraction) ? 1f : 0f;
             markerPaint.setColor(m.color);
             // Marker times are minutes of the day; 720 maps to 0.5.
@@ -485,13 +485,13 @@ public abstract class ChartRenderer {
         if (showLabels) {
             labels: {
                 ArrayList<LabelPoint> bubbleTmp = new ArrayList<>();
-                List<Marker> labelMarkers = new ArrayList<>();
+                List<TimelinePoint> labelMarkers = new ArrayList<>();
                 for (Object o : overlays) {
-                    if (o instanceof Marker) {
-                        labelMarkers.add((Marker) o);
+                    if (o instanceof TimelinePoint) {
+                        labelMarkers.add((TimelinePoint) o);
                     }
                 }
-                for (Marker m : (List<Marker>) ListUtils.sortedWith(labelMarkers, new KeyComparator(11))) {
+                for (TimelinePoint m : (List<TimelinePoint>) ListUtils.sortedWith(labelMarkers, new KeyComparator(11))) {
                     addMarker(dayFraction, w, sunTimes, segList, midY, bubbleTmp, m.time / 1440.0, m, 0d);
                 }
 
@@ -544,8 +544,8 @@ public abstract class ChartRenderer {
 
                     // Add marker points (radius 6.5)
                     for (Object o : overlays) {
-                        if (o instanceof Marker) {
-                            Marker m = (Marker) o;
+                        if (o instanceof TimelinePoint) {
+                            TimelinePoint m = (TimelinePoint) o;
                             double midValue = m.time / 1440.0;
                             PointF p = pointAt(midValue, w, sunTimes, segList);
                             obstacleTmp.add(new Obstacle(p, 6.5f));
@@ -803,7 +803,7 @@ public abstract class ChartRenderer {
                                        float midY, ArrayList<LabelPoint> bubbleTmp, double overlayValue,
                                        Markable marker, double yOffset) {
 
-        SeriesInfo info = marker.info();
+        SeriesInfo info = marker.getEmoji();
         // Markers without info or not active at currentValue get no label.
         if (info == null || !marker.isActive(currentValue)) return;
         PointF p = pointAt(overlayValue, w, sunTimes, segList);
@@ -812,7 +812,7 @@ public abstract class ChartRenderer {
         // below the midline. The label starts at the target with radius 10.
         float flipY = (p.y >= midY + 16f) ? -1f : 1f;
         PointF target = new PointF(p.x, flipY * 22f + p.y);
-        LabelPoint bp = new LabelPoint(p, marker.color(), info.label,
+        LabelPoint bp = new LabelPoint(p, marker.getColor(), info.emoji,
                 bubbleTmp.size(),
                 target,
                 target,

@@ -17,7 +17,7 @@ public final class SolarCalculator {
         return Math.abs(hour) <= Double.MAX_VALUE && hour >= 0.0d && hour < 24.0d;
     }
 
-    public static SolarEvents solarEvents(TimeZoneInfo sourceTimeZone) {
+    public static SolarEvents solarEvents(EntityData sourceTimeZone) {
         LazyValue spaFlag = SolarFlags.spaEnabled;
         if (sourceTimeZone == null) {
             return NoSolarEvents.INSTANCE;

@@ -225,22 +225,22 @@ public final class WidgetRenderer {
                 System.out.println(LogUtils.formatMessage("title: ", entity.title));
                 System.out.println(LogUtils.formatMessage("displayPhotoUrl: ", entity.displayPhotoUrl));
                 System.out.println(LogUtils.formatMessage("displayPhotoLocalPath: ", entity.displayPhotoLocalPath));
-                String foregroundColorHex = entity.foregroundColorHex;
+                String foregroundColorHex = entity.foregroundColor;
                 System.out.println(LogUtils.formatMessage("foregroundColorHex: ", foregroundColorHex));
                 System.out.println("foregroundColor: " + String.valueOf(foregroundColorHex != null
                         ? Integer.valueOf(Color.parseColor("#".concat(foregroundColorHex)))
                         : null));
                 System.out.println(LogUtils.formatMessage("iconKey: ", entity.iconKey));
-                System.out.println("sunrise: " + entity.sunriseHour);
-                System.out.println("noon: " + entity.noonHour);
-                System.out.println("sunset: " + entity.sunsetHour);
+                System.out.println("sunrise: " + entity.sunrise);
+                System.out.println("noon: " + entity.noon);
+                System.out.println("sunset: " + entity.sunset);
                 System.out.println(LogUtils.formatMessage("offsetString: ", entity.offsetString));
                 System.out.println(LogUtils.formatMessage("gmtOffsetString: ", entity.gmtOffsetString));
                 System.out.println(LogUtils.formatMessage("timeZoneId: ", entity.timeZoneId));
                 System.out.println(LogUtils.formatIntMessage(entity.utcOffset, "utcOffset: "));
-                System.out.println("secondsFromGMT: " + entity.secondsFromGmt);
+                System.out.println("secondsFromGMT: " + entity.secondsFromGMT);
                 System.out.println(LogUtils.formatMessage("timeDiffText: ", entity.timeDiffText));
-                System.out.println("timeDifferenceSeconds: " + entity.timeDiffSeconds);
+                System.out.println("timeDifferenceSeconds: " + entity.timeDifferenceSeconds);
                 System.out.println("use24HourFormat: " + entity.use24HourFormat);
                 System.out.println("----------------------------------------------------");
                 RemoteViews normalViews = new RemoteViews(localizedContext.getPackageName(), layoutId);
@@ -289,7 +289,7 @@ public final class WidgetRenderer {
         int itemCount2 = (defaultsMask & 8) != 0 ? 1 : itemCount;
         // With bit 16 set, any given size is ignored and the size is looked up per widget below.
         Size orientedSize2 = (defaultsMask & 16) != 0 ? null : orientedSize;
-        String entityId = entityData.entityId;
+        String entityId = entityData.id;
         int widgetId = widgetData.widgetId;
         views.setInt(R.id.widget, "setLayoutDirection",
                 LocaleSettingsProvider.getSettings(context).isRtl ? 1 : 0);
@@ -361,7 +361,7 @@ public final class WidgetRenderer {
         } else {
             views.setViewVisibility(R.id.difference, 0);
             views.setTextViewText(R.id.difference, diff);
-            Integer diffSeconds = entityData.timeDiffSeconds;
+            Integer diffSeconds = entityData.timeDifferenceSeconds;
             // Without seconds, the sign is taken from the leading '+' or '-' of the text
             int positiveSign = diffSeconds != null
                     ? diffSeconds.intValue()
@@ -543,16 +543,16 @@ public final class WidgetRenderer {
                 ErrorReporter.report();
                 return null;
             }
-            Integer sunriseHour = entity.sunriseHour;
-            Integer sunsetHour = entity.sunsetHour;
-            Integer noonHour = entity.noonHour;
+            Integer sunriseHour = entity.sunrise;
+            Integer sunsetHour = entity.sunset;
+            Integer noonHour = entity.noon;
             // All three hours are required, otherwise there are no sun times. Stored millis win
             // over the whole hour, so sunrise 6 with no millis gives 21,600,000 ms.
-            SunTimes sunTimes2 = (sunriseHour == null || noonHour == null || sunsetHour == null) ? null : new SunTimes(entity.sunriseMillis != null ? entity.sunriseMillis.intValue() : sunriseHour.intValue() * 3600 * 1000, entity.noonMillis != null ? entity.noonMillis.intValue() : noonHour.intValue() * 3600 * 1000, entity.sunsetMillis != null ? entity.sunsetMillis.intValue() : sunsetHour.intValue() * 3600 * 1000);
+            SunTimes sunTimes2 = (sunriseHour == null || noonHour == null || sunsetHour == null) ? null : new SunTimes(entity.sunriseMs != null ? entity.sunriseMs.intValue() : sunriseHour.intValue() * 3600 * 1000, entity.noonMs != null ? entity.noonMs.intValue() : noonHour.intValue() * 3600 * 1000, entity.sunsetMs != null ? entity.sunsetMs.intValue() : sunsetHour.intValue() * 3600 * 1000);
             sunTimes = sunTimes2;
         }
         SunTimes sunTimes3 = sunTimes;
-        List timeline = entity.timelineItems;
+        List timeline = entity.blocks;
         boolean drawTimeline = widgetType != WidgetType.MINI;
         ChartColors chartColors = new ChartColors();
         // Pixel size is dp times density, at least 1 because createBitmap rejects zero dimensions.
@@ -633,7 +633,7 @@ public final class WidgetRenderer {
             }
             ArrayList spans = new ArrayList<>();
             for (Object item : timeline) {
-                if (item instanceof TimelineSpan) {
+                if (item instanceof Series) {
                     spans.add(item);
                 }
             }
@@ -641,7 +641,7 @@ public final class WidgetRenderer {
             // Labels of the markers that are active now, trimmed and non-empty
             ArrayList labels = new ArrayList<>();
             for (Object item : markers) {
-                TimelineMarker marker = (TimelineMarker) item;
+                Markable marker = (Markable) item;
                 String labelValue = marker.getLabel();
                 MarkerLabel markerLabel = null;
                 if (labelValue != null) {
@@ -649,7 +649,7 @@ public final class WidgetRenderer {
                     if (trimmed.length() <= 0) {
                         trimmed = null;
                     }
-                    if (trimmed != null && marker.isActiveAt(currentTime)) {
+                    if (trimmed != null && marker.isActive(currentTime)) {
                         markerLabel = new MarkerLabel(trimmed, marker.getColor());
                     }
                 }

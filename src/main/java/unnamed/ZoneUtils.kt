@@ -404,17 +404,17 @@ fun buildSkyStops(hourOfDay: Double, eb: EntityData?): List<Vec4>? {
                 return null
             }
             val computed = SkyColorFactory.create(
-                TimeParsing.toHours(eb.sunriseTime),
-                TimeParsing.toHours(eb.noonTime),
-                TimeParsing.toHours(eb.sunsetTime),
+                TimeParsing.toHours(eb.sunriseMs),
+                TimeParsing.toHours(eb.noonMs),
+                TimeParsing.toHours(eb.sunsetMs),
             )
             // When the parsed times equal the default, the integer hour fields are tried instead.
             times = if (computed != times) {
                 computed
             } else {
-                val sunriseHour = eb.sunriseHour
-                val noonHour = eb.noonHour
-                val sunsetHour = eb.sunsetHour
+                val sunriseHour = eb.sunrise
+                val noonHour = eb.noon
+                val sunsetHour = eb.sunset
                 SkyColorFactory.create(
                     sunriseHour?.toDouble(),
                     noonHour?.toDouble(),
@@ -713,7 +713,7 @@ fun readCertificates(resources: Resources, id: Int): List<List<ByteArray>> {
 }
 
 fun toZoneId(eb: EntityData): ZoneId {
-    var zoneId: String? = eb.zoneId
+    var zoneId: String? = eb.timeZoneId
     if (zoneId != null) {
         if (zoneId.isBlank()) {
             zoneId = null
@@ -730,14 +730,14 @@ fun toZoneId(eb: EntityData): ZoneId {
         // The name is tried first, then whole-second offsets, then millisecond offsets, then the
         // cleaned timezone name, and finally the system default. A blank or unparseable value only
         // moves on to the next source.
-        val offsetSeconds = eb.offsetSeconds
+        val offsetSeconds = eb.secondsFromGMT
         if (offsetSeconds != null) {
             return ZoneOffset.ofTotalSeconds(offsetSeconds.toInt())
         }
     } catch (exception: DateTimeException) {
         // fall back to the millisecond offset
     }
-    val milliInstant = eb.offsetMillis
+    val milliInstant = eb.utcOffset
     // Millisecond offsets are used only when they hold whole seconds. For example, 19800000 gives
     // 19800, while 19800500 skips to the name.
     if (milliInstant % 1000 == 0) {
@@ -748,7 +748,7 @@ fun toZoneId(eb: EntityData): ZoneId {
         }
     }
     return try {
-        val codes = eb.timezoneName
+        val codes = eb.gmtOffsetString
         // Native digits become ASCII digits and bidi control marks are dropped
         val filtered: String = java.lang.StringBuilder(codes.length).apply {
             for (code in codes) {
