@@ -3,9 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** A place (serial name dev.lorlavel.hyperzones.LocationTile), fields in serial order. */
 public final class EntityData {
+    public static final Companion Companion = new Companion();
+
     public final String id;
     public final String title;
     public final String subtitle;
@@ -39,6 +43,9 @@ public final class EntityData {
                       String offsetString, String gmtOffsetString, String timeZoneId, int utcOffset,
                       Integer secondsFromGMT, String timeDiffText, Integer timeDifferenceSeconds,
                       boolean use24HourFormat, String foregroundColor, String backgroundColor, List blocks) {
+        if ((mask & 0xEAC03F) != 0xEAC03F) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0xEAC03F, LocationTileSerializer.INSTANCE.getDescriptor());
+        }
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -65,5 +72,11 @@ public final class EntityData {
         this.backgroundColor = backgroundColor;
         // Absent optional elements arrive as null; blocks defaults to the empty list.
         this.blocks = (mask & 0x1000000) == 0 ? CollectionsKt.emptyList() : blocks;
+    }
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return LocationTileSerializer.INSTANCE;
+        }
     }
 }

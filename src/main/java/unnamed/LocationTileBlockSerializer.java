@@ -6,8 +6,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
- * Converts a list of Markable blocks, bands (Series) and points (Marker), to and from a raw JSON
+ * Converts a list of Markable blocks, bands (Series) and points (TimelinePoint), to and from a raw JSON
  * array. Works only with JSON encoders and decoders.
  */
 public final class LocationTileBlockSerializer implements KSerializer {
@@ -28,7 +45,7 @@ public final class LocationTileBlockSerializer implements KSerializer {
         } else {
             jsonPrimitive = null;
         }
-        Integer intOrNull = jsonPrimitive != null ? JsonElements.getIntOrNull(jsonPrimitive) : null;
+        Integer intOrNull = jsonPrimitive != null ? JsonElementKt.getIntOrNull(jsonPrimitive) : null;
         if (intOrNull != null) {
             int intValue = intOrNull.intValue();
             if (intValue >= 0 && intValue < 1440) {
@@ -76,7 +93,7 @@ public final class LocationTileBlockSerializer implements KSerializer {
             List list = null;
             if (jsonArray != null) {
                 list = new ArrayList();
-                for (JsonElement jsonElement : (List<JsonElement>) jsonArray.content) {
+                for (JsonElement jsonElement : jsonArray) {
                     // Invalid blocks are skipped one by one: a non-object, a missing or non-string
                     // id, or a failed later check drops only that block.
                     JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
@@ -96,14 +113,14 @@ public final class LocationTileBlockSerializer implements KSerializer {
                             }
                             if (labelValid) {
                                 String stringOrNull2 = getStringOrNull(jsonObject, "colorHex");
-                                String removePrefix = stringOrNull2 != null ? StringsUtil.removePrefix(stringOrNull2, "#") : null;
+                                String removePrefix = stringOrNull2 != null ? StringsKt.removePrefix(stringOrNull2, "#") : null;
                                 // Fallback colour used when colorHex is missing, parses as
                                 // nothing, or is not exactly 6 or 8 hex digits.
                                 int i = -6381922;
                                 // A leading '#' is optional. Six digits are read as RGB and eight
                                 // as ARGB.
                                 if (removePrefix != null && (removePrefix.length() == 6 || removePrefix.length() == 8)) {
-                                    Long longOrNull = StringNumberUtil.toLongOrNull(16, removePrefix);
+                                    Long longOrNull = StringsKt.toLongOrNull(removePrefix, 16);
                                     if (longOrNull != null) {
                                         long longValue = longOrNull.longValue();
                                         if (removePrefix.length() == 6) {
@@ -151,7 +168,7 @@ public final class LocationTileBlockSerializer implements KSerializer {
                                     } else if (contentOrNull.equals("point")) {
                                         Integer minuteOrNull3 = getMinuteOrNull(jsonObject, "minuteOfDay");
                                         if (minuteOrNull3 != null) {
-                                            markable = new Marker(stringOrNull, content, i, seriesInfo, minuteOrNull3.intValue());
+                                            markable = new TimelinePoint(stringOrNull, content, i, seriesInfo, minuteOrNull3.intValue());
                                         }
                                     }
                                 }
@@ -164,9 +181,9 @@ public final class LocationTileBlockSerializer implements KSerializer {
                 }
             }
             // list is null only when the decoded element was not an array.
-            return list == null ? EmptyList.INSTANCE : list;
+            return list == null ? CollectionsKt.emptyList() : list;
         }
-        throw new JsonDecodingException("Location tile blocks require JSON");
+        throw new SerializationException("Location tile blocks require JSON");
     }
 
     @Override
@@ -180,27 +197,27 @@ public final class LocationTileBlockSerializer implements KSerializer {
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder != null) {
             Iterable<Markable> iterable = list2;
-            ArrayList arrayList = new ArrayList(GeneralUtils.sizeOrDefault(list2, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
             for (Markable markable : iterable) {
                 Pair[] pairArr = new Pair[5];
-                pairArr[0] = new Pair("id", JsonElements.getJsonElement(markable.getId()));
+                pairArr[0] = new Pair("id", JsonElementKt.JsonPrimitive(markable.getId()));
                 String label = markable.getLabel();
-                JsonElement jsonElement = label != null ? JsonElements.getJsonElement(label) : null;
+                JsonElement jsonElement = label != null ? JsonElementKt.JsonPrimitive(label) : null;
                 if (jsonElement == null) {
                     jsonElement = JsonNull.INSTANCE;
                 }
                 pairArr[1] = new Pair("label", jsonElement);
                 // Alpha is masked off and six uppercase digits are written without '#', so
                 // 0x80FF0000 becomes "FF0000". Alpha is lost on a round trip.
-                pairArr[2] = new Pair("colorHex", JsonElements.getJsonElement(String.format(Locale.ROOT, "%06X", Arrays.copyOf(new Object[]{Integer.valueOf(markable.getColor() & 16777215)}, 1))));
+                pairArr[2] = new Pair("colorHex", JsonElementKt.JsonPrimitive(String.format(Locale.ROOT, "%06X", Arrays.copyOf(new Object[]{Integer.valueOf(markable.getColor() & 16777215)}, 1))));
                 boolean z = markable instanceof Series;
                 // Anything that is not a Series is labelled "point". The branch below rejects
-                // values that are not a Marker either.
-                pairArr[3] = new Pair("type", JsonElements.getJsonElement(z ? "band" : "point"));
+                // values that are not a TimelinePoint either.
+                pairArr[3] = new Pair("type", JsonElementKt.JsonPrimitive(z ? "band" : "point"));
                 SeriesInfo emoji = markable.getEmoji();
                 JsonElement jsonElement2 = JsonNull.INSTANCE;
                 if (emoji != null) {
-                    jsonElement2 = new JsonObject(JsonUtils.mapOf(new Pair("type", JsonElements.getJsonElement("emoji")), new Pair("emoji", JsonElements.getJsonElement(emoji.emoji))));
+                    jsonElement2 = new JsonObject(JsonUtils.mapOf(new Pair("type", JsonElementKt.JsonPrimitive("emoji")), new Pair("emoji", JsonElementKt.JsonPrimitive(emoji.emoji))));
                 }
                 pairArr[4] = new Pair("icon", jsonElement2);
                 // LinkedHashMap keeps insertion order, so the keys come out in the order they are
@@ -209,10 +226,10 @@ public final class LocationTileBlockSerializer implements KSerializer {
                 JsonUtils.putAll(linkedHashMap, pairArr);
                 if (z) {
                     Series series = (Series) markable;
-                    linkedHashMap.put("startMinutes", JsonElements.getNumberElement(Integer.valueOf(series.startMinutes)));
-                    linkedHashMap.put("endMinutes", JsonElements.getNumberElement(Integer.valueOf(series.endMinutes)));
-                } else if (markable instanceof Marker) {
-                    linkedHashMap.put("minuteOfDay", JsonElements.getNumberElement(Integer.valueOf(((Marker) markable).minuteOfDay)));
+                    linkedHashMap.put("startMinutes", JsonElementKt.JsonPrimitive(Integer.valueOf(series.start)));
+                    linkedHashMap.put("endMinutes", JsonElementKt.JsonPrimitive(Integer.valueOf(series.end)));
+                } else if (markable instanceof TimelinePoint) {
+                    linkedHashMap.put("minuteOfDay", JsonElementKt.JsonPrimitive(Integer.valueOf(((TimelinePoint) markable).time)));
                 } else {
                     // An unknown Markable subtype aborts the whole call, so nothing is encoded for
                     // the list.
@@ -224,6 +241,6 @@ public final class LocationTileBlockSerializer implements KSerializer {
             jsonEncoder.encodeJsonElement(new JsonArray(arrayList));
             return;
         }
-        throw new JsonDecodingException("Location tile blocks require JSON");
+        throw new SerializationException("Location tile blocks require JSON");
     }
 }

@@ -2,6 +2,22 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for EntityData under the LocationTile serial name. serialize, deserialize and
  * childSerializers all address elements by the indices fixed in the static block, so the four must
@@ -66,49 +82,49 @@ public final class LocationTileSerializer implements GeneratedSerializer {
         encoder2.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.iconKey);
 
         // Optional elements are written only when defaults must be encoded or the value differs from its default
-        if (encoder2.f(descriptor2) || value.sunrise != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 6) || value.sunrise != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, value.sunrise);
         }
-        if (encoder2.f(descriptor2) || value.noon != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 7) || value.noon != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, value.noon);
         }
-        if (encoder2.f(descriptor2) || value.sunset != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 8) || value.sunset != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, value.sunset);
         }
-        if (encoder2.f(descriptor2) || value.sunriseMs != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 9) || value.sunriseMs != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, value.sunriseMs);
         }
-        if (encoder2.f(descriptor2) || value.noonMs != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 10) || value.noonMs != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, value.noonMs);
         }
-        if (encoder2.f(descriptor2) || value.sunsetMs != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 11) || value.sunsetMs != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, value.sunsetMs);
         }
 
-        if (encoder2.f(descriptor2) || value.latitude != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 12) || value.latitude != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 12, DoubleSerializer.INSTANCE, value.latitude);
         }
-        if (encoder2.f(descriptor2) || value.longitude != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 13) || value.longitude != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 13, DoubleSerializer.INSTANCE, value.longitude);
         }
 
         encoder2.encodeStringElement(descriptor2, 14, value.offsetString);
         encoder2.encodeStringElement(descriptor2, 15, value.gmtOffsetString);
 
-        if (encoder2.f(descriptor2) || value.timeZoneId != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 16) || value.timeZoneId != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, value.timeZoneId);
         }
 
         // utcOffset is a required plain int, so it is written unconditionally.
-        encoder2.w(17, value.utcOffset, descriptor2);
+        encoder2.encodeIntElement(descriptor2, 17, value.utcOffset);
 
-        if (encoder2.f(descriptor2) || value.secondsFromGMT != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 18) || value.secondsFromGMT != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 18, IntSerializer.INSTANCE, value.secondsFromGMT);
         }
 
         encoder2.encodeStringElement(descriptor2, 19, value.timeDiffText);
 
-        if (encoder2.f(descriptor2) || value.timeDifferenceSeconds != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 20) || value.timeDifferenceSeconds != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 20, IntSerializer.INSTANCE, value.timeDifferenceSeconds);
         }
 
@@ -119,7 +135,7 @@ public final class LocationTileSerializer implements GeneratedSerializer {
 
         // Intrinsics.areEqual calls equals, and any empty List equals EmptyList. So every empty
         // blocks list is left out, not only the shared EmptyList instance.
-        if (encoder2.f(descriptor2) || !Intrinsics.areEqual(value.blocks, EmptyList.INSTANCE)) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 24) || !Intrinsics.areEqual(value.blocks, CollectionsKt.emptyList())) {
             encoder2.encodeSerializableElement(descriptor2, 24, LocationTileBlockSerializer.INSTANCE, value.blocks);
         }
 
