@@ -21,6 +21,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+
 public abstract class ChartRenderer {
 
     // Milliseconds per day.
@@ -93,11 +97,11 @@ public abstract class ChartRenderer {
             float dy = (float) offsetY;
             if (s instanceof QuadSegment) {
                 QuadSegment q = (QuadSegment) s;
-                QuadSegment qq = (QuadSegment) splitQuad(q, tEnd).first;              // first [0,tEnd]
+                QuadSegment qq = (QuadSegment) splitQuad(q, tEnd).getFirst();              // first [0,tEnd]
                 // After the first split the piece [0, tEnd] is reparametrised to [0, 1], so tStart
                 // maps to tStart / tEnd; e.g. tStart 0.2 and tEnd 0.8 split at 0.25. The guard
                 // keeps this from dividing by zero.
-                if (!(tEnd <= 0)) qq = (QuadSegment) splitQuad(qq, tStart / tEnd).second; // second [tStart,tEnd]
+                if (!(tEnd <= 0)) qq = (QuadSegment) splitQuad(qq, tStart / tEnd).getSecond(); // second [tStart,tEnd]
 
                 // Only the first drawn piece opens a subpath. Later pieces continue from the
                 // current point, which relies on adjacent segments sharing end and start points.
@@ -109,9 +113,9 @@ public abstract class ChartRenderer {
                         qq.end.x, qq.end.y + dy);
             } else if (s instanceof CubicSegment) {
                 CubicSegment c = (CubicSegment) s;
-                CubicSegment cc = (CubicSegment) splitCubic(c, tEnd).first;
+                CubicSegment cc = (CubicSegment) splitCubic(c, tEnd).getFirst();
                 if (!(tEnd <= 0))
-                    cc = (CubicSegment) splitCubic(cc, tStart / tEnd).second;
+                    cc = (CubicSegment) splitCubic(cc, tStart / tEnd).getSecond();
 
                 if (move) {
                     p.moveTo(cc.start.x, cc.start.y + dy);
@@ -327,7 +331,7 @@ public abstract class ChartRenderer {
 
         // Assign every series to the first lane where its intervals don't overlap
         List<Series> sortedSeries = (List<Series>) ListUtils.sortedWith(seriesList,
-                ComparatorUtils.chain(new IndexComparator(25), new IndexComparator(26), new IndexComparator(27)));
+                ComparisonsKt.compareBy(new IndexComparator(25), new IndexComparator(26), new IndexComparator(27)));
         List<List<Series>> lanes = new ArrayList<>();
         List<Integer> laneOfSeries = new ArrayList<>();
         for (Series series : sortedSeries) {
@@ -346,12 +350,12 @@ public abstract class ChartRenderer {
                     break;
                 }
                 for (Series other : laneSeries) {
-                    for (ValuePair taken : getIntervals(other)) {
-                        for (ValuePair wanted : getIntervals(series)) {
+                    for (Pair taken : getIntervals(other)) {
+                        for (Pair wanted : getIntervals(series)) {
                             // Overlap is strict, so intervals that only touch, such as [0.2, 0.4]
                             // and [0.4, 0.6], may share a lane.
-                            if (Math.max(((Number) taken.first).doubleValue(), ((Number) wanted.first).doubleValue())
-                                    < Math.min(((Number) taken.second).doubleValue(), ((Number) wanted.second).doubleValue())) {
+                            if (Math.max(((Number) taken.getFirst()).doubleValue(), ((Number) wanted.getFirst()).doubleValue())
+                                    < Math.min(((Number) taken.getSecond()).doubleValue(), ((Number) wanted.getSecond()).doubleValue())) {
                                 // This lane clashes, so the search goes on with the next lane.
                                 // lane = -1 means no existing lane fits and a new one is appended.
                                 lane++;
@@ -373,7 +377,7 @@ public abstract class ChartRenderer {
 
         boolean multipleLanes = lanes.size() > 1;
         int visibleLanes = Math.min(5, lanes.size());
-        List<SeriesEntry> seriesEntries = new ArrayList<>(GeneralUtils.collectionSizeOrDefault(sortedSeries, 10));
+        List<SeriesEntry> seriesEntries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedSeries, 10));
         int index = 0;
         for (Series series : sortedSeries) {
             // Lanes past the fifth are clamped to index 4 and centred around the main curve. With
@@ -414,9 +418,9 @@ public abstract class ChartRenderer {
                 seriesPaint.setStrokeWidth(strokeWidth);
                 seriesPaint.setStrokeCap(Paint.Cap.ROUND);
                 seriesPaint.setStrokeJoin(Paint.Join.ROUND);
-                for (ValuePair interval : getIntervals(s)) {
-                    double from = ((Number) interval.first).doubleValue();
-                    double to = ((Number) interval.second).doubleValue();
+                for (Pair interval : getIntervals(s)) {
+                    double from = ((Number) interval.getFirst()).doubleValue();
+                    double to = ((Number) interval.getSecond()).doubleValue();
                     if (to > from) {
                         canvas.drawPath(createCurvePath(from, to, se.yOffset, segList), seriesPaint);
                     }
@@ -432,25 +436,25 @@ public abstract class ChartRenderer {
             }
         }
         if (!overflowEntries.isEmpty()) {
-            List<ValuePair> allIntervals = new ArrayList<>();
+            List<Pair> allIntervals = new ArrayList<>();
             for (SeriesEntry se : overflowEntries) {
                 allIntervals.addAll(getIntervals(se.series));
             }
-            List<ValuePair> sortedIntervals = (List<ValuePair>) ListUtils.sortedWith(allIntervals, new KeyComparator(10));
-            List<ValuePair> merged = new ArrayList<>();
-            for (ValuePair interval : sortedIntervals) {
-                Number from = (Number) interval.first;
+            List<Pair> sortedIntervals = (List<Pair>) ListUtils.sortedWith(allIntervals, new KeyComparator(10));
+            List<Pair> merged = new ArrayList<>();
+            for (Pair interval : sortedIntervals) {
+                Number from = (Number) interval.getFirst();
                 // Intervals whose end is not after their start are dropped.
-                if (!(((Number) interval.second).doubleValue() <= from.doubleValue())) {
+                if (!(((Number) interval.getSecond()).doubleValue() <= from.doubleValue())) {
                     // Joins an interval that starts at or before the last merged end, so [0.1,
                     // 0.3] and [0.25, 0.4] become [0.1, 0.4]. This only works when the list is
                     // ordered by start.
                     if (!merged.isEmpty()
-                            && from.doubleValue() <= ((Number) ((ValuePair) ListUtils.last(merged)).second).doubleValue()) {
-                        ValuePair previous = merged.remove(merged.size() - 1);
-                        Double mergedEnd = Math.max(((Number) previous.second).doubleValue(),
-                                ((Number) interval.second).doubleValue());
-                        merged.add(new ValuePair(previous.first, mergedEnd));
+                            && from.doubleValue() <= ((Number) ((Pair) ListUtils.last(merged)).getSecond()).doubleValue()) {
+                        Pair previous = merged.remove(merged.size() - 1);
+                        Double mergedEnd = Math.max(((Number) previous.getSecond()).doubleValue(),
+                                ((Number) interval.getSecond()).doubleValue());
+                        merged.add(new Pair(previous.getFirst(), mergedEnd));
                         continue;
                     }
                     merged.add(interval);
@@ -462,9 +466,9 @@ public abstract class ChartRenderer {
             dashPaint.setStrokeWidth(1.75f);
             dashPaint.setStrokeCap(Paint.Cap.ROUND);
             dashPaint.setPathEffect(new DashPathEffect(new float[]{3f, 4f}, 0f));
-            for (ValuePair interval : merged) {
-                canvas.drawPath(createCurvePath(((Number) interval.first).doubleValue(),
-                        ((Number) interval.second).doubleValue(),
+            for (Pair interval : merged) {
+                canvas.drawPath(createCurvePath(((Number) interval.getFirst()).doubleValue(),
+                        ((Number) interval.getSecond()).doubleValue(),
                         ((SeriesEntry) ListUtils.first(overflowEntries)).yOffset, segList), dashPaint);
             }
         }
@@ -481,7 +485,7 @@ public abstract class ChartRenderer {
         }
 
         // Labels with collision avoidance
-        List<LabelPoint> bubbles = EmptyValues.LIST;
+        List<LabelPoint> bubbles = CollectionsKt.emptyList();
         if (showLabels) {
             labels: {
                 ArrayList<LabelPoint> bubbleTmp = new ArrayList<>();
@@ -498,27 +502,27 @@ public abstract class ChartRenderer {
                 for (SeriesEntry se : seriesEntries) {
                     Series s = se.series;
                     if (!s.isActive(dayFraction)) continue;
-                    ValuePair todayIval = null;
+                    Pair todayIval = null;
                     // A series label sits at the middle of the interval holding the current time,
                     // or else of its first interval. A series that wraps past midnight is labelled
                     // on one piece only.
-                    for (ValuePair ip : getIntervals(s)) {
-                        double from = ((Number) ip.first).doubleValue();
-                        double to = ((Number) ip.second).doubleValue();
+                    for (Pair ip : getIntervals(s)) {
+                        double from = ((Number) ip.getFirst()).doubleValue();
+                        double to = ((Number) ip.getSecond()).doubleValue();
                         if (dayFraction >= from && dayFraction < to) {
                             todayIval = ip;
                             break;
                         }
                     }
                     if (todayIval == null) {
-                        todayIval = (ValuePair) ListUtils.first(getIntervals(s));
+                        todayIval = (Pair) ListUtils.first(getIntervals(s));
                     }
-                    double from = ((Number) todayIval.first).doubleValue();
-                    double midValue = (((Number) todayIval.second).doubleValue() + from) / 2d;
+                    double from = ((Number) todayIval.getFirst()).doubleValue();
+                    double midValue = (((Number) todayIval.getSecond()).doubleValue() + from) / 2d;
                     addMarker(dayFraction, w, sunTimes, segList, midY, bubbleTmp, midValue, s, se.yOffset);
                 }
 
-                ListSorter.sort(bubbleTmp, ComparatorUtils.chain(
+                CollectionsKt.sortWith(bubbleTmp, ComparisonsKt.compareBy(
                         new IndexComparator(23),
                         new IndexComparator(24)));
 
@@ -627,7 +631,7 @@ public abstract class ChartRenderer {
                         if (placed.size() > bubbles.size()) {
                             // Each shrinking round rewrites pos and radius on the same LabelPoint
                             // objects, so the best partial result is kept as copies.
-                            List<LabelPoint> copy = new ArrayList<>(GeneralUtils.collectionSizeOrDefault(placed, 10));
+                            List<LabelPoint> copy = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(placed, 10));
                             for (LabelPoint bp : placed) {
                                 copy.add(new LabelPoint(bp.anchor, bp.color, bp.text, bp.index, bp.target, bp.pos, bp.radius));
                             }
@@ -653,7 +657,7 @@ public abstract class ChartRenderer {
         if (sunTimes != null) {
             // The flares sit on the curve's sunrise, noon and sunset points at the same heights
             // used to build it.
-            List<PointF> flarePts = (List<PointF>) GeneralUtils.varargsToList(
+            List<PointF> flarePts = (List<PointF>) ListUtils.listOf(
                     new PointF((float)(sunTimes.first / DAY) * w, midY),
                     new PointF((float)(sunTimes.second / DAY) * w, 8f),
                     new PointF((float)(sunTimes.third / DAY) * w, midY));
@@ -697,11 +701,11 @@ public abstract class ChartRenderer {
 
             // A wider line in the halo's fill colour goes first, then a thinner line in the label
             // colour over it.
-            for (ValuePair dj : (List<ValuePair>) GeneralUtils.varargsToList(
-                    new ValuePair(-15592942, 1.25f),
-                    new ValuePair(bp.color, 0.75f))) {
-                int col = ((Number) dj.first).intValue();
-                float width = ((Number) dj.second).floatValue();
+            for (Pair dj : (List<Pair>) ListUtils.listOf(
+                    new Pair(-15592942, 1.25f),
+                    new Pair(bp.color, 0.75f))) {
+                int col = ((Number) dj.getFirst()).intValue();
+                float width = ((Number) dj.getSecond()).floatValue();
                 float lx0 = bp.anchor.x;
                 float ly0 = bp.anchor.y;
                 float lx1 = lineEnd.x;
@@ -828,17 +832,17 @@ public abstract class ChartRenderer {
     }
 
     // Day fractions covered by a series; one that wraps past midnight is split in two.
-    public static List<ValuePair> getIntervals(Series s) {
+    public static List<Pair> getIntervals(Series s) {
         // Start and end are minutes of the day. A series from 1320 to 360 wraps and gives [0.9167,
         // 1.0] and [0.0, 0.25]; equal values give a zero-length interval.
         double startVal = (double) s.start / 1440.0;          // minutes/1440
         double endVal   = (double) s.end   / 1440.0;
         if (endVal < startVal) {
-            return GeneralUtils.varargsToList(
-                    new ValuePair(startVal, 1.0),
-                    new ValuePair(0.0, endVal));
+            return ListUtils.listOf(
+                    new Pair(startVal, 1.0),
+                    new Pair(0.0, endVal));
         }
-        return GeneralUtils.singletonList(new ValuePair(startVal, endVal));
+        return ListUtils.singletonList(new Pair(startVal, endVal));
     }
 
     public static void setScrollVelocity(NestedScrollView r, float velocity) {
@@ -855,7 +859,7 @@ public abstract class ChartRenderer {
     }
 
     // ───────────────── Split helpers ─────────────────
-    public static ValuePair splitCubic(CubicSegment c, double t) {
+    public static Pair splitCubic(CubicSegment c, double t) {
         // de Casteljau split at t: first covers [0, t] and second covers [t, 1], and they share
         // s_abc.
         PointF s_a = lerp(c.start,    c.control1, t);
@@ -867,10 +871,10 @@ public abstract class ChartRenderer {
         PointF s_abc= lerp(s_ab,   s_bc,    t);
         CubicSegment first  = new CubicSegment(c.start, s_a, s_ab,  s_abc);
         CubicSegment second = new CubicSegment(s_abc, s_bc, s_c,   c.end);
-        return new ValuePair(first, second);
+        return new Pair(first, second);
     }
 
-    public static ValuePair splitQuad(QuadSegment q, double t) {
+    public static Pair splitQuad(QuadSegment q, double t) {
         // With start (0,0), control (10,10), end (20,0) and t = 0.5, s_a is (5,5), s_b is (15,5)
         // and the shared point is (10,5).
         PointF s_a     = lerp(q.start,   q.control, t);
@@ -878,7 +882,7 @@ public abstract class ChartRenderer {
         PointF s_point = lerp(s_a,     s_b,     t);
         QuadSegment first  = new QuadSegment(q.start, s_a, s_point);
         QuadSegment second = new QuadSegment(s_point, s_b, q.end);
-        return new ValuePair(first, second);
+        return new Pair(first, second);
     }
 
 }

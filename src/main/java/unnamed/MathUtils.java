@@ -22,6 +22,10 @@ public class MathUtils {
         return (int) Math.ceil(value);
     }
 
+    public static int ceilToInt(double value) {
+        return (int) Math.ceil(value);
+    }
+
     public static <T> T checkNotNull(T value) {
         return Objects.requireNonNull(value);
     }

@@ -41,7 +41,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.CharsKt;
+
 public final class WidgetRenderer {
+    public static final WidgetRenderer INSTANCE = new WidgetRenderer();
+
     public static void setMatchParentHeight(RemoteViews views, int viewId) {
         views.setViewLayoutHeight(viewId, -1.0f, 0);
     }
@@ -166,11 +172,11 @@ public final class WidgetRenderer {
         System.out.println(DebugUtils.dumpState());
 
         // Filter the selected location ids against the saved entities; save the widget data if any were removed
-        RemovalFlag removal = new RemovalFlag();
+        Ref.BooleanRef removal = new Ref.BooleanRef();
         PointMapper mapper = new PointMapper(2, entities, removal);
         activeEntities.removeIf(new RemovalPredicate(mapper, 0));
         // Widget data is persisted only when the filter actually dropped ids.
-        if (removal.value) {
+        if (removal.element) {
             widgetData.save(context);
         }
 
@@ -253,7 +259,7 @@ public final class WidgetRenderer {
         } else {
             RemoteViews messageViews = new RemoteViews(localizedContext.getPackageName(), R.layout.appwidget_message);
             messageViews.setInt(R.id.widget, "setLayoutDirection", isRtl ? 1 : 0);
-            messageViews.setOnClickPendingIntent(R.id.widget, PendingIntentFactory.create(context, WidgetConfigurationActivity.class, null));
+            messageViews.setOnClickPendingIntent(R.id.widget, PendingIntentFactory.create(context, WidgetConfigurationActivity.class, null, widgetId));
             // Checks run in order: login, then subscription, then saved entities. The lock icon is
             // shown only for the subscription message.
             if (!isLoggedIn) {
@@ -365,7 +371,7 @@ public final class WidgetRenderer {
             // Without seconds, the sign is taken from the leading '+' or '-' of the text
             int positiveSign = diffSeconds != null
                     ? diffSeconds.intValue()
-                    : (diff.length() > 0 && CharUtils.charsEqual(diff.charAt(0), '+', false) ? 1 : 0);
+                    : (diff.length() > 0 && CharsKt.equals(diff.charAt(0), '+', false) ? 1 : 0);
             if (positiveSign > 0) {
                 System.out.println("[DIFF] setting positive color");
                 views.setInt(R.id.difference, "setBackgroundResource", R.drawable.time_diff_bg_positive);
@@ -374,7 +380,7 @@ public final class WidgetRenderer {
                 // sign gives the neutral background.
                 int negativeSign = diffSeconds != null
                         ? diffSeconds.intValue()
-                        : (diff.length() > 0 && CharUtils.charsEqual(diff.charAt(0), '-', false) ? -1 : 0);
+                        : (diff.length() > 0 && CharsKt.equals(diff.charAt(0), '-', false) ? -1 : 0);
                 if (negativeSign < 0) {
                     System.out.println("[DIFF] setting negative color");
                     views.setInt(R.id.difference, "setBackgroundResource", R.drawable.time_diff_bg_negative);
@@ -474,7 +480,7 @@ public final class WidgetRenderer {
 
         int styleOrdinal = layoutStyle.ordinal();
         double bottomMargin = 8.0d;
-        ValuePair scene;
+        Pair scene;
         if (styleOrdinal != 0) {
             if (styleOrdinal != 1) {
                 if (styleOrdinal != 2) {
@@ -485,7 +491,7 @@ public final class WidgetRenderer {
                 // 16dp shift and 16dp added to its height. For example, 110dp tall gives height
                 // 48, top floor(31 + 16 + 0.5) = 47 and scene height 64.
                 double scaledHeight = Math.min(48.0d, heightDp - 32.0d);
-                scene = new ValuePair(Double.valueOf(Math.floor(((heightDp - scaledHeight) / 2.0d) + 16.0d + 0.5d)), Double.valueOf(scaledHeight + 16.0d));
+                scene = new Pair(Double.valueOf(Math.floor(((heightDp - scaledHeight) / 2.0d) + 16.0d + 0.5d)), Double.valueOf(scaledHeight + 16.0d));
             } else {
                 // Here the scene height is capped at 84dp and always leaves at least 40dp above
                 // it. Below the cap, 8dp is added for the large variant only. For example, 100dp
@@ -507,7 +513,7 @@ public final class WidgetRenderer {
                     sceneTop = heightDp - cappedHeight;
                     inset = 4.0d;
                 }
-                scene = new ValuePair(Double.valueOf(sceneTop - inset), Double.valueOf(sceneHeight));
+                scene = new Pair(Double.valueOf(sceneTop - inset), Double.valueOf(sceneHeight));
             }
         } else {
             // In this style the scene is min(height, 108) minus 8dp, sitting 8dp above the bottom.
@@ -519,10 +525,10 @@ public final class WidgetRenderer {
             } else if (heightDp / widthDp > 1.2d) {
                 bottomMargin = 35.0d;
             }
-            scene = new ValuePair(Double.valueOf((heightDp - sceneHeight2) - bottomMargin), Double.valueOf(sceneHeight2));
+            scene = new Pair(Double.valueOf((heightDp - sceneHeight2) - bottomMargin), Double.valueOf(sceneHeight2));
         }
-        double sceneY = ((Number) scene.first).doubleValue();
-        double sceneHeight3 = ((Number) scene.second).doubleValue();
+        double sceneY = ((Number) scene.getFirst()).doubleValue();
+        double sceneHeight3 = ((Number) scene.getSecond()).doubleValue();
         List gradientStops = ChartColors2.fullChartColors;
         SolarEventsResult solarEventsResult = SolarCalculator.getSolarEvents(entity);
         SunTimes sunTimes;
@@ -619,7 +625,7 @@ public final class WidgetRenderer {
         // remains below sceneY.
         double remainingHeight = heightDp - sceneY;
         try {
-            FillerAreaRenderer.drawChart(canvas, widthDp, sceneHeight3, Math.min(sceneHeight3, remainingHeight), currentTime, sunTimes3, chartColors, timeline, drawTimeline);
+            ChartRenderer.drawChart(canvas, widthDp, sceneHeight3, Math.min(sceneHeight3, remainingHeight), currentTime, sunTimes3, chartColors, timeline, drawTimeline);
         } finally {
             canvas.restoreToCount(chartSave);
         }
@@ -637,7 +643,7 @@ public final class WidgetRenderer {
                     spans.add(item);
                 }
             }
-            ArrayList markers = ListUtils.plus(points, spans);
+            List markers = ListUtils.plus(points, spans);
             // Labels of the markers that are active now, trimmed and non-empty
             ArrayList labels = new ArrayList<>();
             for (Object item : markers) {
@@ -689,12 +695,12 @@ public final class WidgetRenderer {
                             }
                             labelWidths = scaledWidths;
                         }
-                        ArrayList labelPairs = ListUtils.zip(labels, labelWidths);
+                        List labelPairs = ListUtils.zip(labels, labelWidths);
                         ArrayList ellipsizedTexts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labelPairs, 10));
                         for (Object item : labelPairs) {
-                            ValuePair pair = (ValuePair) item;
-                            MarkerLabel label = (MarkerLabel) pair.first;
-                            float maxWidth = ((Number) pair.second).floatValue();
+                            Pair pair = (Pair) item;
+                            MarkerLabel label = (MarkerLabel) pair.getFirst();
+                            float maxWidth = ((Number) pair.getSecond()).floatValue();
                             ellipsizedTexts.add(TextUtils.ellipsize(label.text, textPaint, maxWidth, TextUtils.TruncateAt.END).toString());
                         }
                         // If any label would shrink to nothing, the bitmap is returned without the
@@ -707,9 +713,9 @@ public final class WidgetRenderer {
                         // Likewise the strip is skipped when an ellipsized text still measures
                         // wider than its slot.
                         for (Object item : ListUtils.zip(ellipsizedTexts, labelWidths)) {
-                            ValuePair pair2 = (ValuePair) item;
-                            float measuredWidth = textPaint.measureText((String) pair2.first);
-                            float maxWidth = ((Number) pair2.second).floatValue();
+                            Pair pair2 = (Pair) item;
+                            float measuredWidth = textPaint.measureText((String) pair2.getFirst());
+                            float maxWidth = ((Number) pair2.getSecond()).floatValue();
                             if (measuredWidth > maxWidth) {
                                 return bitmap;
                             }
@@ -786,7 +792,7 @@ public final class WidgetRenderer {
             int[] widgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, providerClass));
             for (int widgetId : widgetIds) {
                 WidgetData widgetData = WidgetDataLoader.load(context, widgetId);
-                RemoteViews views = WidgetRendererHolder.instance.createRemoteViews(context, widgetId, WidgetViewFactory.getWidgetSize(context, appWidgetManager, widgetId, widgetData, null), appWidgetManager);
+                RemoteViews views = INSTANCE.createRemoteViews(context, widgetId, WidgetViewFactory.getWidgetSize(context, appWidgetManager, widgetId, widgetData, null), appWidgetManager);
                 appWidgetManager.updateAppWidget(widgetId, views);
             }
         }
