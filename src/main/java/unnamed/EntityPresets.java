@@ -7,9 +7,15 @@ import dev.lorlavel.hyperzones.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public abstract class EntityPresets {
 
-    public static final JsonCodec json;
+    public static final Json json;
 
     static {
         // Icon keys paired with their drawables; the resulting map is not kept
@@ -31,12 +37,15 @@ public abstract class EntityPresets {
         });
         // json is assigned once during class initialization, after the icon table; loadEntities
         // decodes with it.
-        json = NumberParser.createJson(new JsonBuilderActions(1));
+        json = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
      * Reads the "entities" preference as a JSON list of EntityData. A missing, null or blank value
-     * returns gt0.a without decoding, so decode only ever sees non-blank text.
+     * returns the empty list without decoding, so decode only ever sees non-blank text.
      */
     public static final List loadEntities(SharedPreferences sharedPref) {
         String jsonString = sharedPref.getString("entities", "");
@@ -45,16 +54,16 @@ public abstract class EntityPresets {
             jsonString = "";
         }
         if (JsonUtils.isBlank(jsonString)) {
-            return gt0.a;
+            return CollectionsKt.emptyList();
         }
-        return (List)json.decode(
-                new ListTypeSerializer(EntityData.Companion.serializer()),
+        return (List)json.decodeFromString(
+                BuiltinSerializersKt.ListSerializer(EntityData.Companion.serializer()),
                 jsonString);
     }
 
     /**
      * A null or blank name returns null without scanning. Otherwise returns the first element
-     * whose name equals it, or null. Every element must be an EntityData or the cast throws.
+     * whose id equals it, or null. Every element must be an EntityData or the cast throws.
      */
     public static final EntityData findEntityByName(String name, List list) {
         if (name == null || JsonUtils.isBlank(name)) {
@@ -63,7 +72,7 @@ public abstract class EntityPresets {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object entity = iterator.next();
-            if (ObjectUtils.equal(((EntityData) entity).name, name)) {
+            if (ObjectUtils.equal(((EntityData) entity).id, name)) {
                 return (EntityData) entity;
             }
         }
