@@ -24,22 +24,23 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.BackgroundMode;
-import unnamed.ChipSelectionHelper;
-import unnamed.EmptyList;
+import unnamed.EntityData;
 import unnamed.ErrorReporter;
 import unnamed.FailureReporter;
 import unnamed.InitializerFunction;
-import unnamed.JsonUtils;
-import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.LocaleSettingsProvider;
 import unnamed.LocationTileAdapter;
 import unnamed.ObjectUtils;
-import unnamed.PredicateWrapper;
-import unnamed.ProxyFunctionReference;
+import unnamed.RemovalPredicate;
 import unnamed.SliderActivityLabelFormatter;
-import unnamed.SliderBase;
 import unnamed.SliderTouchListener;
 import unnamed.ActivityClickListener;
 import unnamed.ViewLookup;
@@ -57,26 +58,26 @@ import unnamed.WidgetType;
 public final class WidgetConfigurationActivity extends Activity {
    public static final int STABLE = 0;
    public WidgetConfigurationBinding binding;
-   public final LazyValue appWidgetManager = new LazyValue(new InitializerFunction(this, 0));
-   public final LazyValue widgetId;
-   public final LazyValue selectionMode;
-   public final LazyValue initialState;
+   public final Lazy appWidgetManager = LazyKt.lazy(new InitializerFunction(this, 0));
+   public final Lazy widgetId;
+   public final Lazy selectionMode;
+   public final Lazy initialState;
    public final ArrayList selectedLocationIds = new ArrayList();
    public BackgroundMode backgroundType;
    public float alpha;
-   public final LazyValue entities;
+   public final Lazy entities;
 
    /**
     * Defaults are a gradient background at full opacity. onCreate replaces both with the widget's
     * stored state.
     */
    public WidgetConfigurationActivity() {
-      this.widgetId = new LazyValue(new InitializerFunction(this, 1));
-      this.selectionMode = new LazyValue(new InitializerFunction(this, 2));
-      this.initialState = new LazyValue(new InitializerFunction(this, 3));
+      this.widgetId = LazyKt.lazy(new InitializerFunction(this, 1));
+      this.selectionMode = LazyKt.lazy(new InitializerFunction(this, 2));
+      this.initialState = LazyKt.lazy(new InitializerFunction(this, 3));
       this.backgroundType = BackgroundMode.GRADIENT;
       this.alpha = 1.0F;
-      this.entities = new LazyValue(new InitializerFunction(this, 4));
+      this.entities = LazyKt.lazy(new InitializerFunction(this, 4));
    }
 
    /**
@@ -90,7 +91,7 @@ public final class WidgetConfigurationActivity extends Activity {
    public final void attachBaseContext(Context newBase) {
       // Wrapping the base context makes every resource lookup, including strings, use the app's
       // chosen locale rather than the system one.
-      super.attachBaseContext(LocaleSettingsProvider.of(newBase).localizedContext);
+      super.attachBaseContext(LocaleSettingsProvider.getSettings(newBase).localizedContext);
    }
 
    /**
@@ -120,11 +121,7 @@ public final class WidgetConfigurationActivity extends Activity {
                throw null;
             }
 
-            ChipSelectionHelper helper = ((ChipGroup)current.backgroundGroup).checkableGroup;
-            Chip chip = (Chip)((HashMap)helper.chipMap).get(R.id.chipTransparent);
-            if (chip != null && helper.isChecked(chip)) {
-               helper.clearSelection();
-            }
+            ((ChipGroup)current.backgroundGroup).check(R.id.chipTransparent);
 
             current = this.binding;
             if (current != null) {
@@ -138,11 +135,7 @@ public final class WidgetConfigurationActivity extends Activity {
 
          current = this.binding;
          if (current != null) {
-            ChipSelectionHelper helper = ((ChipGroup)current.backgroundGroup).checkableGroup;
-            Chip chip = (Chip)((HashMap)helper.chipMap).get(R.id.chipGradient);
-            if (chip != null && helper.isChecked(chip)) {
-               helper.clearSelection();
-            }
+            ((ChipGroup)current.backgroundGroup).check(R.id.chipGradient);
 
             current = this.binding;
             if (current != null) {
@@ -156,11 +149,7 @@ public final class WidgetConfigurationActivity extends Activity {
       } else {
          current = this.binding;
          if (current != null) {
-            ChipSelectionHelper helper = ((ChipGroup)current.backgroundGroup).checkableGroup;
-            Chip chip = (Chip)((HashMap)helper.chipMap).get(R.id.chipSolid);
-            if (chip != null && helper.isChecked(chip)) {
-               helper.clearSelection();
-            }
+            ((ChipGroup)current.backgroundGroup).check(R.id.chipSolid);
 
             current = this.binding;
             if (current != null) {
@@ -183,13 +172,24 @@ public final class WidgetConfigurationActivity extends Activity {
     * for the host to keep the widget.
     */
    public final void updateWidgetAndFinish() {
-      WidgetRenderer renderer = JsonUtils.widgetRenderer;
+      WidgetRenderer renderer = WidgetRenderer.INSTANCE;
       Context applicationContext = this.getApplicationContext();
       RemoteViews views = renderer.createRemoteViews(applicationContext, this.getWidgetId(), null, null);
       ((AppWidgetManager)this.appWidgetManager.getValue()).updateAppWidget(this.getWidgetId(), views);
       Intent resultValue = (new Intent()).putExtra("appWidgetId", this.getWidgetId());
       this.setResult(-1, resultValue);
       this.finish();
+   }
+
+   // A tapped place joins or leaves the selection; a single-place widget keeps only the last one tapped.
+   public final void onEntitySelected(int position, EntityData tile) {
+      if (!this.selectedLocationIds.remove(tile.id)) {
+         if ((WidgetType)this.selectionMode.getValue() != WidgetType.MULTI) {
+            this.selectedLocationIds.clear();
+         }
+         this.selectedLocationIds.add(tile.id);
+      }
+      ((RecyclerView)this.binding.entityList).getAdapter().notifyDataSetChanged();
    }
 
    @Override
@@ -244,7 +244,7 @@ public final class WidgetConfigurationActivity extends Activity {
                                        // 1 and 0 are the RTL and LTR layout directions. The same
                                        // value is applied to the decor view, the root and the
                                        // entity list so mirroring stays consistent.
-                                       int layoutDirection = LocaleSettingsProvider.of(this).isRtl ? 1 : 0;
+                                       int layoutDirection = LocaleSettingsProvider.getSettings(this).isRtl ? 1 : 0;
                                        this.getWindow().getDecorView().setLayoutDirection(layoutDirection);
                                        WidgetConfigurationBinding current = this.binding;
                                        if (current == null) {
@@ -267,7 +267,7 @@ public final class WidgetConfigurationActivity extends Activity {
                                        if (storedLocationIds != null) {
                                           widgetLocationIds = ListUtils.toList(storedLocationIds);
                                        } else {
-                                          widgetLocationIds = EmptyList.INSTANCE;
+                                          widgetLocationIds = CollectionsKt.emptyList();
                                        }
                                        String message = "WidgetConfigurationActivity: widgetLocationIds: " + widgetLocationIds;
                                        System.out.println((Object)message);
@@ -277,7 +277,7 @@ public final class WidgetConfigurationActivity extends Activity {
                                        // dropped.
                                        selected.addAll(widgetLocationIds);
                                        WidgetLocationFilter locationFilter = new WidgetLocationFilter(this, 19);
-                                       selected.removeIf(new PredicateWrapper(locationFilter, 1));
+                                       selected.removeIf(new RemovalPredicate(locationFilter, 1));
                                        // 0 is AppWidgetManager.INVALID_APPWIDGET_ID. Finishing
                                        // here keeps the canceled result set above.
                                        if (this.getWidgetId() == 0) {
@@ -312,10 +312,10 @@ public final class WidgetConfigurationActivity extends Activity {
                                        // selectedLocationIds, together with a callback bound to
                                        // onEntitySelected.
                                        LocationTileAdapter adapter = new LocationTileAdapter((List)this.entities.getValue(),
-                                             new ProxyFunctionReference(2, this, WidgetConfigurationActivity.class,
-                                                   "onEntitySelected",
-                                                   "onEntitySelected(ILdev/lorlavel/hyperzones/LocationTile;)V",
-                                                   0, 10), selected);
+                                             (Function2<Integer, EntityData, Unit>) (position, tile) -> {
+                                                   onEntitySelected(position, tile);
+                                                   return Unit.INSTANCE;
+                                             }, selected);
                                        current = this.binding;
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
@@ -368,7 +368,7 @@ public final class WidgetConfigurationActivity extends Activity {
                                        // The stored alpha must lie within the slider's range and
                                        // step. Material Slider throws on setValue for any other
                                        // value.
-                                       float initialAlpha = this.alpha = ((WidgetData)this.initialState.getValue()).alpha;
+                                       float initialAlpha = this.alpha = ((WidgetData)this.initialState.getValue()).backgroundOpacity;
                                        current = this.binding;
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
@@ -392,11 +392,11 @@ public final class WidgetConfigurationActivity extends Activity {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       SliderBase slider = (Slider)current.alphaSlider;
+                                       Slider slider = (Slider)current.alphaSlider;
                                        SliderTouchListener changeListener = new SliderTouchListener(this);
                                        // Added after setValue, so setting the initial value does
                                        // not reach this listener.
-                                       slider.changeListeners.add(changeListener);
+                                       slider.addOnChangeListener(changeListener);
                                        // Visibility is set again from the final mode. Only SOLID
                                        // shows the opacity controls; every other mode hides them
                                        // with View.GONE.
