@@ -1,0 +1,201 @@
+package dev.lorlavel.hyperzones;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import dev.lorlavel.hyperzones.receivers.BootUpReceiver;
+import dev.lorlavel.hyperzones.receivers.SunlightRefreshReceiver;
+import dev.lorlavel.hyperzones.widgets.AppWidgetProviderLandscape;
+import dev.lorlavel.hyperzones.widgets.AppWidgetProviderMini;
+import dev.lorlavel.hyperzones.widgets.AppWidgetProviderMulti;
+import dev.lorlavel.hyperzones.widgets.AppWidgetProviderPortrait;
+import dev.lorlavel.hyperzones.widgets.MultiItemsWidgetService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import unnamed.BackgroundExecutors;
+import unnamed.BackgroundMode;
+import unnamed.WidgetData;
+import unnamed.WidgetDataLoader;
+import unnamed.WidgetType;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WidgetsTest {
+   private static final Class<?>[] PROVIDERS = {AppWidgetProviderMini.class, AppWidgetProviderPortrait.class,
+         AppWidgetProviderLandscape.class, AppWidgetProviderMulti.class};
+   private final Context context = RuntimeEnvironment.getApplication();
+   private final AppWidgetManager manager = AppWidgetManager.getInstance(context);
+   private final ShadowAppWidgetManager widgets = shadowOf(manager);
+   private final ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+   private int lastId;
+
+   private static String place(String id, String title, String zone, String diff, Integer diffSeconds) {
+      return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"subtitle\":null,\"displayPhotoUrl\":null,"
+            + "\"displayPhotoLocalPath\":null,\"iconKey\":null,\"offsetString\":\"\",\"gmtOffsetString\":\"\","
+            + "\"timeZoneId\":\"" + zone + "\",\"utcOffset\":0,\"timeDiffText\":\"" + diff + "\",\"timeDifferenceSeconds\":"
+            + diffSeconds + ",\"latitude\":35.7,\"longitude\":139.7,\"use24HourFormat\":true,\"foregroundColor\":null,"
+            + "\"backgroundColor\":null,\"blocks\":[{\"id\":\"w\",\"label\":\"Work\",\"colorHex\":\"FF9800\","
+            + "\"startMinutes\":0,\"endMinutes\":1439,\"icon\":{\"type\":\"emoji\",\"emoji\":\"W\"}}]}";
+   }
+
+   // The prefs as the Flutter side writes them.
+   private void prefs(boolean logged, long expiresIn, String places) {
+      context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putBoolean("logged", logged)
+            .putLong("subscription_expiration", System.currentTimeMillis() + expiresIn).putString("entities", places).commit();
+   }
+
+   @Before
+   public void signedInWithTwoPlaces() {
+      prefs(true, 86400000L, "[" + place("tokyo", "Tokyo", "Asia/Tokyo", "+9h", 32400) + ","
+            + place("ny", "New York", "America/New_York", "-5h", -18000) + "]");
+   }
+
+   private void broadcast(Intent intent) {
+      context.sendBroadcast(intent);
+      shadowOf(Looper.getMainLooper()).idle();
+   }
+
+   private static Bundle size(int width, int height) {
+      Bundle options = new Bundle();
+      options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, width);
+      options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, height);
+      return options;
+   }
+
+   // Places a widget as the host does: bound to its provider, sized, configured, then updated.
+   private int place(WidgetType type, BackgroundMode mode, String... ids) {
+      int id = ++lastId;
+      AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+      info.provider = new ComponentName(context, PROVIDERS[type.ordinal()]);
+      widgets.addBoundWidget(id, info);
+      manager.updateAppWidgetOptions(id, size(320, 240));
+      new WidgetData(id, type, new ArrayList<>(Arrays.asList(ids)), mode, 0.5f).save(context);
+      broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+      return id;
+   }
+
+   private String text(int widgetId, int viewId) {
+      return ((TextView) widgets.getViewFor(widgetId).findViewById(viewId)).getText().toString();
+   }
+
+   private Bitmap scene(int widgetId) {
+      return ((BitmapDrawable) ((ImageView) widgets.getViewFor(widgetId).findViewById(R.id.backgroundImage)).getDrawable()).getBitmap();
+   }
+
+   @Test
+   public void eachSinglePlaceWidgetDrawsItsPlace() {
+      for (WidgetType type : new WidgetType[]{WidgetType.MINI, WidgetType.PORTRAIT, WidgetType.LANDSCAPE}) {
+         int id = place(type, BackgroundMode.GRADIENT, "tokyo");
+         View view = widgets.getViewFor(id);
+         assertEquals("Tokyo", text(id, R.id.title));
+         assertEquals("Asia/Tokyo", ((TextClock) view.findViewById(R.id.clockLive)).getTimeZone());
+         assertEquals("+9h", text(id, R.id.difference));
+         assertEquals(0xFF2E7D32, ((GradientDrawable) view.findViewById(R.id.difference).getBackground()).getColor().getDefaultColor());
+         assertEquals(View.VISIBLE, view.findViewById(R.id.backgroundImage).getVisibility());
+         float density = context.getResources().getDisplayMetrics().density;
+         assertEquals(Math.round(320 * density), scene(id).getWidth());
+      }
+      int ny = place(WidgetType.MINI, BackgroundMode.GRADIENT, "ny");
+      assertEquals(0xFFC62828, ((GradientDrawable) widgets.getViewFor(ny).findViewById(R.id.difference).getBackground())
+            .getColor().getDefaultColor());
+   }
+
+   @Test
+   public void multiWidgetListsOneRowPerSelectedPlace() {
+      int id = place(WidgetType.MULTI, BackgroundMode.SOLID, "ny", "tokyo");
+      assertTrue(widgets.getViewFor(id).findViewById(R.id.entityList) != null);
+      RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(MultiItemsWidgetService.class)
+            .onGetViewFactory(new Intent().putExtra("widgetId", id));
+      rows.onDataSetChanged();
+      assertEquals(2, rows.getCount());
+      View row = rows.getViewAt(1).apply(context, null);
+      assertEquals("Tokyo", ((TextView) row.findViewById(R.id.title)).getText().toString());
+      assertNull(Robolectric.setupService(MultiItemsWidgetService.class).onGetViewFactory(new Intent()));
+   }
+
+   @Test
+   public void messagesShowTheFirstUnmetConditionAndTheTapConfiguresTheWidget() {
+      prefs(false, -86400000L, "[]");
+      int id = place(WidgetType.MINI, BackgroundMode.GRADIENT, "tokyo");
+      assertEquals(context.getString(R.string.home_widget_setup_message), text(id, R.id.message));
+      assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.lock).getVisibility());
+      prefs(true, -86400000L, "[]");
+      id = place(WidgetType.MINI, BackgroundMode.GRADIENT, "tokyo");
+      assertEquals(context.getString(R.string.home_widget_subscribe_message), text(id, R.id.message));
+      assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.lock).getVisibility());
+      prefs(true, 86400000L, "[]");
+      id = place(WidgetType.MINI, BackgroundMode.GRADIENT, "tokyo");
+      assertEquals(context.getString(R.string.home_widget_create_entities_message), text(id, R.id.message));
+      signedInWithTwoPlaces();
+      id = place(WidgetType.MINI, BackgroundMode.GRADIENT);
+      assertEquals(context.getString(R.string.home_widget_edit_message), text(id, R.id.message));
+      widgets.getViewFor(id).performClick();
+      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      assertEquals(WidgetConfigurationActivity.class.getName(), started.getComponent().getClassName());
+      assertEquals(id, started.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+   }
+
+   private void waitForReceivers() throws Exception {
+      shadowOf(Looper.getMainLooper()).idle();
+      BackgroundExecutors.executor.submit(() -> { }).get();
+   }
+
+   @Test
+   public void tickAndBootRedrawEveryWidgetAndScheduleTheNextTick() throws Exception {
+      int mini = place(WidgetType.MINI, BackgroundMode.GRADIENT, "tokyo");
+      int landscape = place(WidgetType.LANDSCAPE, BackgroundMode.SOLID, "ny");
+      Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+      assertEquals(BootUpReceiver.class.getName(),
+            context.getPackageManager().queryBroadcastReceivers(boot, 0).get(0).activityInfo.name);
+      Intent[] broadcasts = {new Intent("dev.lorlavel.hyperzones.action.WIDGET_TICK")
+            .setComponent(new ComponentName(context, SunlightRefreshReceiver.class)),
+            boot.setComponent(new ComponentName(context, BootUpReceiver.class))};
+      for (int i = 0; i < broadcasts.length; i++) {
+         prefs(true, 86400000L, "[" + place("tokyo", "Tokio " + i, "Asia/Tokyo", "+9h", 32400) + ","
+               + place("ny", "NYC " + i, "America/New_York", "-5h", -18000) + "]");
+         alarms.getScheduledAlarms().clear();
+         broadcast(broadcasts[i]);
+         waitForReceivers();
+         assertEquals("Tokio " + i, text(mini, R.id.title));
+         assertEquals("NYC " + i, text(landscape, R.id.title));
+         ShadowAlarmManager.ScheduledAlarm next = alarms.getNextScheduledAlarm();
+         assertEquals(0, next.triggerAtTime % 60000);
+         assertTrue(next.triggerAtTime > System.currentTimeMillis());
+         assertEquals("dev.lorlavel.hyperzones.action.WIDGET_TICK", shadowOf(next.operation).getSavedIntent().getAction());
+      }
+   }
+}
