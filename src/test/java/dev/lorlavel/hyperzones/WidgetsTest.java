@@ -198,4 +198,46 @@ public class WidgetsTest {
          assertEquals("dev.lorlavel.hyperzones.action.WIDGET_TICK", shadowOf(next.operation).getSavedIntent().getAction());
       }
    }
+
+   @Test
+   public void solidAndTransparentBackgrounds() {
+      int solid = place(WidgetType.LANDSCAPE, BackgroundMode.SOLID, "tokyo");
+      assertEquals(0x80121212, ((ColorDrawable) widgets.getViewFor(solid).getBackground()).getColor());
+      assertEquals(View.INVISIBLE, widgets.getViewFor(solid).findViewById(R.id.backgroundImage).getVisibility());
+      int transparent = place(WidgetType.LANDSCAPE, BackgroundMode.TRANSPARENT, "tokyo");
+      assertEquals(0, ((ColorDrawable) widgets.getViewFor(transparent).getBackground()).getColor());
+   }
+
+   @Test
+   public void placesGoneAreDroppedAndAResizeRedraws() {
+      int id = place(WidgetType.PORTRAIT, BackgroundMode.GRADIENT, "gone", "tokyo");
+      assertEquals("Tokyo", text(id, R.id.title));
+      assertEquals(Arrays.asList("tokyo"), WidgetDataLoader.load(context, id).locationIds);
+      int none = place(WidgetType.PORTRAIT, BackgroundMode.GRADIENT, "gone");
+      assertEquals(context.getString(R.string.home_widget_edit_message), text(none, R.id.message));
+
+      manager.updateAppWidgetOptions(id, size(200, 100));
+      broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
+            .setComponent(new ComponentName(context, AppWidgetProviderPortrait.class))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size(200, 100)));
+      assertEquals(Math.round(100 * context.getResources().getDisplayMetrics().density), scene(id).getHeight());
+   }
+
+   @Test
+   public void tickRunsWhileWidgetsExistAndADeletedWidgetIsForgotten() {
+      ComponentName mini = new ComponentName(context, AppWidgetProviderMini.class);
+      broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(mini));
+      assertEquals(1, alarms.getScheduledAlarms().size());
+      broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setComponent(mini));
+      assertEquals(0, alarms.getScheduledAlarms().size());
+
+      int id = place(WidgetType.PORTRAIT, BackgroundMode.SOLID, "tokyo");
+      broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(mini));
+      broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setComponent(mini));
+      assertEquals(1, alarms.getScheduledAlarms().size());
+
+      broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(mini)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+      assertEquals(BackgroundMode.GRADIENT, WidgetDataLoader.load(context, id).backgroundMode);
+   }
 }
