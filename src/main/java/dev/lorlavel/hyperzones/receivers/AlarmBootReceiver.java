@@ -13,13 +13,13 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonElements;
-import unnamed.JsonObject;
-import unnamed.Json;
-import unnamed.JsonNull;
-import unnamed.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.JsonUtils;
 
 /**
@@ -63,7 +63,7 @@ public final class AlarmBootReceiver extends BroadcastReceiver {
         try {
             // A store whose top level isn't a JSON array fails the cast, and the catch below
             // treats it as unreadable.
-            cachedNotifications = ((JsonArray) Json.Default.parseToJsonElement(existingNotifications)).content;
+            cachedNotifications = ((JsonArray) Json.Default.parseToJsonElement(existingNotifications));
         } catch (Exception ignored) {
             // Unreadable store: leave it alone.
             return;
@@ -93,23 +93,23 @@ public final class AlarmBootReceiver extends BroadcastReceiver {
      */
     private static boolean keepIfFutureOrActive(JsonElement jsonElement, long cutoffMs) {
         try {
-            JsonObject jsonMap = JsonElements.getJsonObject(jsonElement);
+            JsonObject jsonMap = JsonElementKt.getJsonObject(jsonElement);
 
             JsonElement payloadElement = (JsonElement) jsonMap.get("payload");
             if (payloadElement == null) return true;
-            JsonPrimitive payloadPrim = JsonElements.getJsonPrimitive(payloadElement);
+            JsonPrimitive payloadPrim = JsonElementKt.getJsonPrimitive(payloadElement);
             // A JSON null payload counts as no payload, so the entry is kept.
             String payload = payloadPrim instanceof JsonNull ? null : payloadPrim.getContent();
             if (payload == null) return true;
-            JsonObject payloadJson = JsonElements.getJsonObject(Json.Default.parseToJsonElement(payload));
+            JsonObject payloadJson = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(payload));
 
             // Only alarm entries are subject to pruning.
             if (!payloadJson.containsKey("alarmId")) return true;
 
             // Drop the entry if its scheduled fire time lies more than the threshold in the past.
             ZonedDateTime scheduledDateTime = ZonedDateTime.of(
-                    LocalDateTime.parse(JsonElements.getJsonPrimitive((JsonElement) JsonUtils.getValue("scheduledDateTime", jsonMap)).getContent()),
-                    ZoneId.of(JsonElements.getJsonPrimitive((JsonElement) JsonUtils.getValue("timeZoneName", jsonMap)).getContent())
+                    LocalDateTime.parse(JsonElementKt.getJsonPrimitive((JsonElement) JsonUtils.getValue("scheduledDateTime", jsonMap)).getContent()),
+                    ZoneId.of(JsonElementKt.getJsonPrimitive((JsonElement) JsonUtils.getValue("timeZoneName", jsonMap)).getContent())
             );
             // Both sides are epoch milliseconds, so the entry's own time zone is applied. An entry
             // exactly at the cutoff is kept.
