@@ -1,0 +1,96 @@
+package io.sentry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import io.sentry.protocol.SentryException;
+import io.sentry.protocol.k;
+import io.sentry.protocol.u;
+
+import java.io.StringReader;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+
+public class SentryPiecesTest {
+  @Test
+  public void noOpCollectorDoesNothing() {
+    CompositePerformanceCollector collector = a1.a;
+    collector.a("trace");
+    collector.b(null);
+    collector.d(null);
+    collector.e(null);
+    collector.close();
+    assertNull(collector.c("trace"));
+    assertNull(collector.f(null));
+  }
+
+  @Test
+  public void profileChunkReaderReadsEveryKey() {
+    String json = "{\"client_sdk\":{\"name\":\"sentry.java\",\"version\":\"8\"},\"timestamp\":12.5,"
+        + "\"content_type\":\"perfetto\",\"version\":\"2\",\"platform\":\"java\",\"release\":\"1.0\","
+        + "\"environment\":\"prod\",\"profiler_id\":\"p1\",\"chunk_id\":\"c1\",\"profile\":{\"samples\":[]},"
+        + "\"sampled_profile\":\"abc\",\"debug_meta\":{\"images\":[]},"
+        + "\"measurements\":{\"cpu\":{\"unit\":\"percent\"}},\"extra\":7,\"gone\":null}";
+    ProfileChunk chunk = (ProfileChunk) new a2().deserialize(new ObjectReader(new StringReader(json)), null);
+    assertEquals("8", chunk.d.version);
+    assertEquals(12.5, chunk.j, 0);
+    assertEquals("perfetto|2|java|1.0|prod|abc", String.join("|", chunk.k, chunk.i, chunk.f, chunk.g, chunk.h, chunk.m));
+    assertEquals("p1 c1", chunk.b + " " + chunk.c);
+    assertEquals("[]", chunk.n.values.get("samples").toString());
+    assertEquals("[]", chunk.a_4.values.get("images").toString());
+    assertEquals("{cpu={unit=percent}}", chunk.e.toString());
+    assertEquals("{extra=7.0}", chunk.o.toString());
+    // Known keys only: no map for unknown ones; null values leave the defaults.
+    chunk = (ProfileChunk) new a2().deserialize(new ObjectReader(new StringReader("{\"platform\":null}")), null);
+    assertEquals("android", chunk.f);
+    assertNull(chunk.o);
+  }
+
+  @Test
+  public void exceptionAndThreadFactories() throws Exception {
+    a3 factory = new a3(new w0());
+    RuntimeException outer = new RuntimeException("outer", new IllegalStateException("inner"));
+    outer.addSuppressed(new Exception("suppressed"));
+    k mechanism = new k();
+    mechanism.a = "UncaughtExceptionHandler";
+    mechanism.d = false;
+    Thread thread = new Thread("worker");
+    ArrayDeque<SentryException> list = new ArrayDeque<>();
+    factory.a(new io.sentry.exception.a(mechanism, outer, thread, true), new AtomicInteger(-1), new HashSet<>(), list, null);
+
+    StringBuilder s = new StringBuilder();
+    for (SentryException e : list) {
+      s.append(e.c).append('.').append(e.a).append(':').append(e.b).append(' ').append(e.f.a)
+          .append(' ').append(e.f.h).append('<').append(e.f.i).append(' ').append(e.e.c).append(';');
+    }
+    // The cause first, then the suppressed exception, then the thrown one; the ids count from the outermost.
+    assertEquals("java.lang.IllegalStateException:inner chained 2<0 null;java.lang.Exception:suppressed suppressed 1<0 null;"
+        + "java.lang.RuntimeException:outer UncaughtExceptionHandler 0<null true;", s.toString());
+    assertEquals(Long.valueOf(thread.getId()), list.getLast().d);
+    assertEquals(Long.valueOf(Thread.currentThread().getId()), list.getFirst().d);
+    List<?> frames = list.getLast().e.a;
+    assertEquals(outer.getStackTrace()[0], frames.get(frames.size() - 1));
+
+    Map<Thread, StackTraceElement[]> threads = new HashMap<>();
+    threads.put(thread, new StackTraceElement[0]);
+    ArrayList<u> sentryThreads = factory.b(threads, null, false, true);
+    assertEquals(2, sentryThreads.size());
+    for (u t : sentryThreads) {
+      boolean current = t.a == Thread.currentThread().getId();
+      assertEquals(current, t.e);
+      assertEquals(current, t.i != null && t.i.c);
+      if (!current) assertEquals("worker NEW false", t.c + " " + t.d + " " + t.g);
+    }
+    assertFalse(factory.b(threads, null, true, false).get(0).e);
+    assertNull(factory.b(new HashMap<>(), null, false, true));
+  }
+}

@@ -1,0 +1,23 @@
+// Stand-in for a merged Sentry deserializer class (io.sentry.clientreport), under its shrunk name: 28 profile, 8 debug meta, 2 measurement.
+package io.sentry.clientreport;
+
+import io.sentry.ILogger;
+import io.sentry.ObjectReader;
+import io.sentry.h0;
+import io.sentry.protocol.DebugMeta;
+
+import java.util.Map;
+
+public final class a implements h0 {
+  private final int kind;
+
+  public a(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public Object deserialize(ObjectReader reader, ILogger logger) {
+    Map<?, ?> map = (Map<?, ?>) reader.next();
+    return kind == 28 ? new io.sentry.protocol.profiling.a(map) : kind == 8 ? new DebugMeta(map) : map;
+  }
+}

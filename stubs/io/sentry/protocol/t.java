@@ -1,0 +1,13 @@
+// Stand-in for Sentry's SentryStackTrace (io.sentry.protocol), under its shrunk name.
+package io.sentry.protocol;
+
+import java.util.List;
+
+public final class t {
+  public final List<?> a; // frames
+  public Boolean c; // snapshot
+
+  public t(List<?> frames) {
+    a = frames;
+  }
+}
