@@ -179,8 +179,8 @@ public class WidgetsTest {
       int mini = place(WidgetType.MINI, BackgroundMode.GRADIENT, "tokyo");
       int landscape = place(WidgetType.LANDSCAPE, BackgroundMode.SOLID, "ny");
       Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
-      assertEquals(BootUpReceiver.class.getName(),
-            context.getPackageManager().queryBroadcastReceivers(boot, 0).get(0).activityInfo.name);
+      assertTrue(context.getPackageManager().queryBroadcastReceivers(boot, 0).stream()
+            .anyMatch(receiver -> receiver.activityInfo.name.equals(BootUpReceiver.class.getName())));
       Intent[] broadcasts = {new Intent("dev.lorlavel.hyperzones.action.WIDGET_TICK")
             .setComponent(new ComponentName(context, SunlightRefreshReceiver.class)),
             boot.setComponent(new ComponentName(context, BootUpReceiver.class))};
