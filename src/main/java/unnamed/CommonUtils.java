@@ -2,25 +2,44 @@ package unnamed;
 
 import android.content.ContentProviderOperation;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Trace;
+import android.util.Base64;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.common.base.Strings;
+import com.google.protobuf.ByteString;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import org.json.JSONObject;
 
@@ -207,7 +226,7 @@ public abstract class CommonUtils {
          // A space absent from the current attributes merges against an empty map.
          Map old = (Map)oldContent.get(spaceKey);
          if (old == null) {
-            old = MapConstants.EMPTY;
+            old = MapsKt.emptyMap();
          }
 
          newContent.put(spaceKey, JsonUtils.plus(changeMap, old));
@@ -333,19 +352,185 @@ public abstract class CommonUtils {
     */
    public static final void addData(ContentProviderOperation.Builder builder, Pair x) {
       builder.getClass();
-      builder.withValue("data2", x.first);
-      CharSequence toAppend = (CharSequence)x.second;
+      builder.withValue("data2", x.getFirst());
+      CharSequence toAppend = (CharSequence)x.getSecond();
       if (toAppend.length() > 0) {
-         builder.withValue("data3", x.second);
+         builder.withValue("data3", x.getSecond());
       }
 
+   }
+
+   /**
+    * Builds a Contact from the plugin's map, the reverse of ContactMapper's toJson variants. A key
+    * that is absent or holds another type leaves its field null, except an event's month and day,
+    * which must be numbers; list entries that are not maps are skipped.
+    */
+   public static Contact contactFromMap(Map map) {
+      Contact contact = new Contact();
+      contact.id = stringOf(map, "id");
+      contact.displayName = stringOf(map, "displayName");
+      Map photo = mapOf(map, "photo");
+      if (photo != null) {
+         contact.photo = new ContactPhoto(bytesOf(photo, "thumbnail"), bytesOf(photo, "fullSize"), metadataOf(photo));
+      }
+      Map name = mapOf(map, "name");
+      if (name != null) {
+         StructuredName n = contact.name = new StructuredName();
+         n.first = stringOf(name, "first");
+         n.middle = stringOf(name, "middle");
+         n.last = stringOf(name, "last");
+         n.prefix = stringOf(name, "prefix");
+         n.suffix = stringOf(name, "suffix");
+         n.phoneticFirst = stringOf(name, "phoneticFirst");
+         n.phoneticMiddle = stringOf(name, "phoneticMiddle");
+         n.phoneticLast = stringOf(name, "phoneticLast");
+         n.nickname = stringOf(name, "nickname");
+         n.metadata = metadataOf(name);
+      }
+      for (Map m : mapsOf(map, "phones")) {
+         Phone p = new Phone();
+         p.number = stringOf(m, "number");
+         p.normalizedNumber = stringOf(m, "normalizedNumber");
+         p.isPrimary = (Boolean)valueOf(m, "isPrimary", Boolean.class);
+         p.label = labelOf(m);
+         p.metadata = metadataOf(m);
+         contact.phones.add(p);
+      }
+      for (Map m : mapsOf(map, "emails")) {
+         AddressEntry e = new AddressEntry();
+         e.address = stringOf(m, "address");
+         e.isPrimary = (Boolean)valueOf(m, "isPrimary", Boolean.class);
+         e.label = labelOf(m);
+         e.metadata = metadataOf(m);
+         contact.emails.add(e);
+      }
+      for (Map m : mapsOf(map, "addresses")) {
+         PostalAddress a = new PostalAddress();
+         a.formatted = stringOf(m, "formatted");
+         a.street = stringOf(m, "street");
+         a.city = stringOf(m, "city");
+         a.state = stringOf(m, "state");
+         a.postalCode = stringOf(m, "postalCode");
+         a.country = stringOf(m, "country");
+         a.poBox = stringOf(m, "poBox");
+         a.neighborhood = stringOf(m, "neighborhood");
+         a.label = labelOf(m);
+         a.metadata = metadataOf(m);
+         contact.addresses.add(a);
+      }
+      for (Map m : mapsOf(map, "organizations")) {
+         Organization o = new Organization();
+         o.name = stringOf(m, "name");
+         o.jobTitle = stringOf(m, "jobTitle");
+         o.departmentName = stringOf(m, "departmentName");
+         o.phoneticName = stringOf(m, "phoneticName");
+         o.jobDescription = stringOf(m, "jobDescription");
+         o.symbol = stringOf(m, "symbol");
+         o.officeLocation = stringOf(m, "officeLocation");
+         o.metadata = metadataOf(m);
+         contact.organizations.add(o);
+      }
+      for (Map m : mapsOf(map, "websites")) {
+         Website w = new Website();
+         w.url = stringOf(m, "url");
+         w.label = labelOf(m);
+         w.metadata = metadataOf(m);
+         contact.websites.add(w);
+      }
+      for (Map m : mapsOf(map, "socialMedias")) {
+         ImHandle h = new ImHandle();
+         h.username = stringOf(m, "username");
+         h.label = labelOf(m);
+         h.metadata = metadataOf(m);
+         contact.socialMedias.add(h);
+      }
+      for (Map m : mapsOf(map, "events")) {
+         SpecialDate d = new SpecialDate();
+         Number year = (Number)valueOf(m, "year", Number.class);
+         d.year = year == null ? null : year.intValue();
+         d.month = ((Number)m.get("month")).intValue();
+         d.day = ((Number)m.get("day")).intValue();
+         d.label = labelOf(m);
+         d.metadata = metadataOf(m);
+         contact.events.add(d);
+      }
+      for (Map m : mapsOf(map, "relations")) {
+         Relation r = new Relation();
+         r.name = stringOf(m, "name");
+         r.label = labelOf(m);
+         r.metadata = metadataOf(m);
+         contact.relations.add(r);
+      }
+      for (Map m : mapsOf(map, "notes")) {
+         Note n = new Note();
+         n.note = stringOf(m, "note");
+         n.metadata = metadataOf(m);
+         contact.notes.add(n);
+      }
+      contact.isFavorite = (Boolean)valueOf(map, "isFavorite", Boolean.class);
+      contact.customRingtone = stringOf(map, "customRingtone");
+      contact.sendToVoicemail = (Boolean)valueOf(map, "sendToVoicemail", Boolean.class);
+      Map metadata = mapOf(map, "metadata");
+      if (metadata != null) {
+         contact.metadata = new ContactMetadata();
+         List properties = (List)valueOf(metadata, "properties", List.class);
+         contact.metadata.properties = properties == null ? new LinkedHashSet() : new LinkedHashSet(properties);
+      }
+      return contact;
+   }
+
+   // map.get(key) when it is a type, else null.
+   private static Object valueOf(Map map, String key, Class type) {
+      Object value = map.get(key);
+      return type.isInstance(value) ? value : null;
+   }
+
+   private static String stringOf(Map map, String key) {
+      return (String)valueOf(map, key, String.class);
+   }
+
+   private static Map mapOf(Map map, String key) {
+      return (Map)valueOf(map, key, Map.class);
+   }
+
+   private static List<Map> mapsOf(Map map, String key) {
+      ArrayList<Map> maps = new ArrayList<>();
+      List list = (List)valueOf(map, key, List.class);
+      if (list != null) {
+         for (Object item : list) {
+            if (item instanceof Map) {
+               maps.add((Map)item);
+            }
+         }
+      }
+      return maps;
+   }
+
+   // Base64 text as bytes; invalid text reads as null.
+   private static byte[] bytesOf(Map map, String key) {
+      String text = stringOf(map, key);
+      try {
+         return text == null ? null : Base64.decode(text, Base64.DEFAULT);
+      } catch (IllegalArgumentException e) {
+         return null;
+      }
+   }
+
+   private static Label labelOf(Map map) {
+      Map label = mapOf(map, "label");
+      return label == null ? null : new Label(stringOf(label, "label"), stringOf(label, "customLabel"));
+   }
+
+   private static Metadata metadataOf(Map map) {
+      Map metadata = mapOf(map, "metadata");
+      return metadata == null ? null : Metadata.Companion.fromJson(metadata);
    }
 
    /**
     * Escapes bytes C-style: named escapes for the control and quote characters listed, printable
     * ASCII as is, everything else as a backslash and three octal digits.
     */
-   public static String escapeBytes(ByteSequence input) {
+   public static String escapeBytes(ByteString input) {
       StringBuilder builder = new StringBuilder(input.size());
 
       for(int i = 0; i < input.size(); ++i) {
@@ -426,14 +611,14 @@ public abstract class CommonUtils {
       if (index < 0 || index >= size) {
          String message;
          if (index < 0) {
-            message = ParcelReader.format("%s (%s) must not be negative", new Object[]{"index", index});
+            message = Strings.lenientFormat("%s (%s) must not be negative", new Object[]{"index", index});
          } else {
             if (size < 0) {
                Logger2.reportError(LogUtils.concat(size, "negative size: "));
                return;
             }
 
-            message = ParcelReader.format("%s (%s) must be less than size (%s)", new Object[]{"index", index, size});
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", new Object[]{"index", index, size});
          }
 
          throw new IndexOutOfBoundsException(message);
@@ -503,7 +688,7 @@ public abstract class CommonUtils {
     */
    public static final LinkedHashMap jsonObjectToMap(JsonElement element) {
       if (element instanceof JsonObject) {
-         Iterable entries = (Iterable)JsonElementKt.jsonObject(element).content.entrySet();
+         Iterable entries = (Iterable)JsonElementKt.getJsonObject(element).entrySet();
          int capacity = JsonUtils.mapCapacity(GeneralUtils.sizeOrDefault(entries, 10));
          int initialCapacity = capacity < 16 ? 16 : capacity;
          LinkedHashMap destination = new LinkedHashMap(initialCapacity);
@@ -564,7 +749,7 @@ public abstract class CommonUtils {
          String message;
          if (start >= 0 && start <= size) {
             if (end >= 0 && end <= size) {
-               message = ParcelReader.format("end index (%s) must not be less than start index (%s)", new Object[]{end, start});
+               message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{end, start});
             } else {
                message = badIndexMessage(end, size, "end index");
             }
@@ -580,7 +765,7 @@ public abstract class CommonUtils {
     * Returns the index of the first column named colName, else of the first column matching a
     * backtick-quoted form of it, else -1.
     */
-   public static final int getColumnIndex(RowCursor cursor, String colName) {
+   public static final int getColumnIndex(Cursor cursor, String colName) {
       cursor.getClass();
       int columnCount = cursor.getColumnCount();
       int oldStyleIndex = 0;
@@ -603,7 +788,7 @@ public abstract class CommonUtils {
          return index;
       }
 
-      String oldStyleColName = StringFormatting.concat('`', "`", colName);
+      String oldStyleColName = StringUtils.concat('`', "`", colName);
       int oldStyleCount = cursor.getColumnCount();
 
       while(true) {
@@ -643,19 +828,19 @@ public abstract class CommonUtils {
 
    public static String badIndexMessage(int index, int size, String desc) {
       if (index < 0) {
-         return ParcelReader.format("%s (%s) must not be negative", new Object[]{desc, index});
+         return Strings.lenientFormat("%s (%s) must not be negative", new Object[]{desc, index});
       } else if (size < 0) {
          Logger2.reportError(LogUtils.concat(size, "negative size: "));
          return null;
       } else {
-         return ParcelReader.format("%s (%s) must not be greater than size (%s)", new Object[]{desc, index, size});
+         return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[]{desc, index, size});
       }
    }
 
    /**
     * Reads a length-prefixed byte string into ctx.object. Negative lengths and lengths past the
     * end of data are rejected, measured against data.length rather than a limit; a zero length
-    * yields the shared ByteStrings.EMPTY.
+    * yields the shared ByteString.EMPTY.
     */
    public static int readBytes(byte[] data, int offset, ParseContext ctx) throws InvalidProtocolException {
       int newOffset = readVarint32(data, offset, ctx);
@@ -665,10 +850,10 @@ public abstract class CommonUtils {
       } else if (bytes > data.length - newOffset) {
          throw InvalidProtocolException.truncatedMessage();
       } else if (bytes == 0) {
-         ctx.object = ByteStrings.EMPTY;
+         ctx.object = ByteString.EMPTY;
          return newOffset;
       } else {
-         ctx.object = ByteStrings.copyFrom(data, newOffset, bytes);
+         ctx.object = ByteString.copyFrom(data, newOffset, bytes);
          return newOffset + bytes;
       }
    }
@@ -758,9 +943,9 @@ public abstract class CommonUtils {
                }
 
                if (length == 0) {
-                  unknownFields.addField(tag, ByteStrings.EMPTY);
+                  unknownFields.addField(tag, ByteString.EMPTY);
                } else {
-                  unknownFields.addField(tag, ByteStrings.copyFrom(data, start, length));
+                  unknownFields.addField(tag, ByteString.copyFrom(data, start, length));
                }
 
                return start + length;
@@ -1140,6 +1325,28 @@ public abstract class CommonUtils {
       return x.hashCode();
    }
 
+   // Pigeon's deepEquals under the name its message classes call.
+   public static boolean areEqual(Object x, Object y) {
+      return deepEquals(x, y);
+   }
+
+   public static int hashCodeOf(Object x) {
+      return deepHashCode(x);
+   }
+
+   public static boolean objectsEqual(Object x, Object y) {
+      return ObjectUtils.areEqual(x, y);
+   }
+
+   // Map of each name to its value, in array order.
+   public static Map mapOfPairs(NamedValue[] pairs) {
+      LinkedHashMap map = new LinkedHashMap(JsonUtils.mapCapacity(pairs.length));
+      for (NamedValue pair : pairs) {
+         map.put(pair.name, pair.id);
+      }
+      return map;
+   }
+
    /**
     * == already treats 0.0 and -0.0 as equal; the NaN clause is what differs from plain
     * comparison, making NaN equal to NaN as deepHashCode assumes.
@@ -1159,22 +1366,8 @@ public abstract class CommonUtils {
     * Reuses the dispatcher an executor already carries; any other executor, or one without a
     * dispatcher, gets a new ExecutorDispatcher on every call.
     */
-   public static final Dispatcher toDispatcher(Executor executor) {
-      DispatcherExecutor dispatcherExecutor;
-      if (executor instanceof DispatcherExecutor) {
-         dispatcherExecutor = (DispatcherExecutor)executor;
-      } else {
-         dispatcherExecutor = null;
-      }
-
-      if (dispatcherExecutor != null) {
-         Dispatcher dispatcher = dispatcherExecutor.dispatcher;
-         if (dispatcher != null) {
-            return dispatcher;
-         }
-      }
-
-      return new ExecutorDispatcher(executor);
+   public static final CoroutineDispatcher toDispatcher(Executor executor) {
+      return ExecutorsKt.from(executor);
    }
 
    /**
@@ -1193,7 +1386,7 @@ public abstract class CommonUtils {
 
          for(Object item : keys) {
             String key = (String)item;
-            String field = (String)StringSplitter.split(key, new String[]{prefix}, 6).get(1);
+            String field = (String)StringsKt.split(key, new String[]{prefix}, false, 0).get(1);
             JSONObject obj = attributeStore.store.getJson(key);
             Map attributes;
             if (obj != null) {
@@ -1201,20 +1394,20 @@ public abstract class CommonUtils {
                attributesJson.getClass();
                Iterator<String> attributeKeys = attributesJson.keys();
                attributeKeys.getClass();
-               Sequence keySequence = IterableBridge.asSequence(attributeKeys);
+               Sequence keySequence = SequencesKt.asSequence(attributeKeys);
                JsonAttributeMapper mapper = new JsonAttributeMapper(attributesJson, 0);
                LinkedHashMap values = new LinkedHashMap();
-               Iterator iterator = ((SequenceIterable)keySequence).iterator();
+               Iterator iterator = keySequence.iterator();
 
                while(iterator.hasNext()) {
                   Pair pair = (Pair)mapper.invoke(iterator.next());
-                  values.put(pair.first, pair.second);
+                  values.put(pair.getFirst(), pair.getSecond());
                }
 
                attributes = JsonUtils.toReadOnlyMap(values);
             } else {
                // A key with no stored JSON maps to an empty map rather than being skipped.
-               attributes = MapConstants.EMPTY;
+               attributes = MapsKt.emptyMap();
             }
 
             result.put(field, attributes);
@@ -1229,7 +1422,7 @@ public abstract class CommonUtils {
    /**
     * On a miss the error lists every column name the cursor has.
     */
-   public static final int getColumnIndexOrThrow(RowCursor cursor, String colName) {
+   public static final int getColumnIndexOrThrow(Cursor cursor, String colName) {
       cursor.getClass();
       int index = getColumnIndex(cursor, colName);
       if (index >= 0) {
@@ -1242,7 +1435,7 @@ public abstract class CommonUtils {
             availableColumns.add(cursor.getColumnName(i));
          }
 
-         String availableStr = CollectionExtensions.joinToString(availableColumns, null, null, null, null, 63);
+         String availableStr = ListUtils.joinToString(availableColumns, null, null, null, null, 63);
          Logger2.reportJoinedError(93, colName, "' does not exist. Available columns: [", availableStr, "Column '");
          return 0;
       }
@@ -1255,7 +1448,7 @@ public abstract class CommonUtils {
    public static final Serializable jsonToValue(JsonElement element) {
       Serializable result = null;
       if (element instanceof JsonPrimitive) {
-         JsonPrimitive primitive = JsonElementKt.jsonPrimitive(element);
+         JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
          // Quoted strings stay strings even when their content looks numeric.
          if (primitive.isString()) {
             return primitive.getContent();
@@ -1264,17 +1457,17 @@ public abstract class CommonUtils {
          // Unquoted literals are tried as Integer, then Long, then Boolean, then Float, then
          // Double, and the first that parses wins: 5 becomes Integer, and 1.5 becomes Float when
          // looksLikeFloat accepts it.
-         Serializable value = JsonElementKt.intOrNull(primitive);
+         Serializable value = JsonElementKt.getIntOrNull(primitive);
          if (value == null) {
-            value = JsonElementKt.longOrNull(primitive);
+            value = JsonElementKt.getLongOrNull(primitive);
             if (value == null) {
-               value = JsonElementKt.booleanOrNull(primitive);
+               value = JsonElementKt.getBooleanOrNull(primitive);
                if (value == null) {
                   String content = primitive.getContent();
                   content.getClass();
 
                   try {
-                     if (NumberParsing.looksLikeFloat(content)) {
+                     if (StringsKt.toFloatOrNull(content) != null) {
                         value = Float.parseFloat(content);
                      } else {
                         value = null;
@@ -1284,7 +1477,7 @@ public abstract class CommonUtils {
                   }
 
                   if (value == null) {
-                     value = NumberParsing.toDoubleOrNull(primitive.getContent());
+                     value = StringsKt.toDoubleOrNull(primitive.getContent());
                      if (value == null) {
                         // JSON null becomes null; any other unparsed literal is returned as its
                         // raw text.
@@ -1300,14 +1493,14 @@ public abstract class CommonUtils {
          JsonArray array = (JsonArray)element;
          ArrayList list = new ArrayList(GeneralUtils.sizeOrDefault(array, 10));
 
-         for(Object item : (List)array.content) {
+         for(Object item : (List)array) {
             list.add(jsonToValue((JsonElement)item));
          }
 
          return list;
       } else {
          if (element instanceof JsonObject) {
-            Iterable entries = (Iterable)JsonElementKt.jsonObject(element).content.entrySet();
+            Iterable entries = (Iterable)JsonElementKt.getJsonObject(element).entrySet();
             int capacity = JsonUtils.mapCapacity(GeneralUtils.sizeOrDefault(entries, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap destination = new LinkedHashMap(initialCapacity);

@@ -1,0 +1,9 @@
+package unnamed;
+
+// A contact's email address.
+public final class AddressEntry {
+    public String address;
+    public Boolean isPrimary;
+    public Label label;
+    public Metadata metadata;
+}

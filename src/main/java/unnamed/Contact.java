@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// A contact of the contacts plugin, as its channel sends it (flutter_contacts Contact).
+public final class Contact {
+    public String id;
+    public String displayName;
+    public ContactPhoto photo;
+    public StructuredName name;
+    public List<Phone> phones = new ArrayList<>();
+    public List<AddressEntry> emails = new ArrayList<>();
+    public List<PostalAddress> addresses = new ArrayList<>();
+    public List<Organization> organizations = new ArrayList<>();
+    public List<Website> websites = new ArrayList<>();
+    public List<ImHandle> socialMedias = new ArrayList<>();
+    public List<SpecialDate> events = new ArrayList<>();
+    public List<Relation> relations = new ArrayList<>();
+    public List<Note> notes = new ArrayList<>();
+    public Boolean isFavorite;
+    public String customRingtone;
+    public Boolean sendToVoicemail;
+    public ContactMetadata metadata;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Kind of store product.
+public enum ProductType {
+    SUBS,
+    INAPP,
+    UNKNOWN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Makes stores; CommonUtils.defaultFactory picks the kind.
+public interface StoreFactory {
+}

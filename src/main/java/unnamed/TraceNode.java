@@ -1,0 +1,5 @@
+package unnamed;
+
+// A node of a chain of nested trace sections.
+public interface TraceNode {
+}
