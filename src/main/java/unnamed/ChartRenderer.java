@@ -373,7 +373,7 @@ public abstract class ChartRenderer {
 
         boolean multipleLanes = lanes.size() > 1;
         int visibleLanes = Math.min(5, lanes.size());
-        List<SeriesEntry> seriesEntries = new ArrayList<>(GeneralUtils.collectionSizeOrDefault(sortedSeries, 10));
+        List<SeriesEntry> seriesEntries = new ArrayList<>(GeneralUtils.sizeOrDefault(sortedSeries, 10));
         int index = 0;
         for (Series series : sortedSeries) {
             // Lanes past the fifth are clamped to index 4 and centred around the main curve. With
@@ -627,7 +627,7 @@ public abstract class ChartRenderer {
                         if (placed.size() > bubbles.size()) {
                             // Each shrinking round rewrites pos and radius on the same LabelPoint
                             // objects, so the best partial result is kept as copies.
-                            List<LabelPoint> copy = new ArrayList<>(GeneralUtils.collectionSizeOrDefault(placed, 10));
+                            List<LabelPoint> copy = new ArrayList<>(GeneralUtils.sizeOrDefault(placed, 10));
                             for (LabelPoint bp : placed) {
                                 copy.add(new LabelPoint(bp.anchor, bp.color, bp.text, bp.index, bp.target, bp.pos, bp.radius));
                             }

@@ -15,7 +15,15 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.File;
@@ -39,14 +47,35 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.internal.TreeJsonDecoderKt;
 
 public abstract class GeneralUtils {
 
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8',
             '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
-    public static final Descriptor[] EMPTY_ARRAY = new Descriptor[0];
+    public static final SerialDescriptor[] EMPTY_ARRAY = new SerialDescriptor[0];
 
     public static final ScopeItem REGISTER = new ScopeItem("register", 0xFFFFFFFF, 1L, true);
 
@@ -58,7 +87,7 @@ public abstract class GeneralUtils {
         if (vararg.length == 0) {
             return new ArrayList();
         } else {
-            return new ArrayList(new ArrayCollectionView(vararg, true));
+            return new ArrayList(Arrays.asList(vararg));
         }
     }
 
@@ -66,7 +95,7 @@ public abstract class GeneralUtils {
         if (vararg.length == 0) {
             return new ArrayList();
         } else {
-            return new ArrayList(new ArrayCollectionView(vararg, true));
+            return new ArrayList(Arrays.asList(vararg));
         }
     }
 
@@ -77,26 +106,26 @@ public abstract class GeneralUtils {
     public static final Map toBalanceMap(BalanceResponse response) {
         response.getClass();
         Map balances = response.balances;
-        Map result = new LinkedHashMap<>(MapHelpers.mapCapacity(balances.size()));
+        Map result = new LinkedHashMap<>(JsonUtils.mapCapacity(balances.size()));
         Iterator iterator = ((Iterable) balances.entrySet()).iterator();
         while (iterator.hasNext()) {
-            KeyValue[] pairs = new KeyValue[4];
+            Pair[] pairs = new Pair[4];
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
             BalanceEntry value = (BalanceEntry) entry.getValue();
             value.getClass();
-            pairs[0] = new KeyValue("balance", value.balance);
-            pairs[1] = new KeyValue("name", value.name);
-            pairs[2] = new KeyValue("code", value.code);
-            pairs[3] = new KeyValue("serverDescription", value.serverDescription);
-            result.put(key, MapHelpers.mapOf(pairs));
+            pairs[0] = new Pair("balance", value.balance);
+            pairs[1] = new Pair("name", value.name);
+            pairs[2] = new Pair("code", value.code);
+            pairs[3] = new Pair("serverDescription", value.serverDescription);
+            result.put(key, JsonUtils.mapOf(pairs));
         }
         Map wrapped = Collections.singletonMap("all", result);
         wrapped.getClass();
         return wrapped;
     }
 
-    public static JsonValue readOptionalJson(JsonInput inputStream) {
+    public static JsonElement readOptionalJson(JsonReader inputStream) {
         boolean isEmpty = true;
         try {
             if (false) {
@@ -104,19 +133,19 @@ public abstract class GeneralUtils {
             }
             inputStream.peek();
             isEmpty = false;
-            return (JsonValue) Adapters.JSON_ELEMENT.read(inputStream);
+            return (JsonElement) TypeAdapters.JSON_ELEMENT.read(inputStream);
         } catch (EOFException eOFException) {
             // An empty document reads as a JSON null; a truncated one is a syntax error
             if (!isEmpty) {
-                throw new JsonSyntaxError(eOFException);
+                throw new JsonSyntaxException(eOFException);
             }
-            return JsonNullValue.INSTANCE;
-        } catch (MalformedJsonError malformedJsonError) {
-            throw new JsonSyntaxError(malformedJsonError);
+            return JsonNull.INSTANCE;
+        } catch (MalformedJsonException malformedJsonError) {
+            throw new JsonSyntaxException(malformedJsonError);
         } catch (IOException iOException) {
-            throw new JsonIoError(iOException);
+            throw new JsonIOException(iOException);
         } catch (NumberFormatException numberFormatException) {
-            throw new JsonSyntaxError(numberFormatException);
+            throw new JsonSyntaxException(numberFormatException);
         }
     }
 
@@ -149,10 +178,10 @@ public abstract class GeneralUtils {
             List<Object> multiFactorHints = new ArrayList<>();
             Iterator iterator = CollectionHelpers.toList(hints).iterator();
             while (iterator.hasNext()) {
-                HintInfo info = (HintInfo) iterator.next();
+                MultiFactorInfo info = (MultiFactorInfo) iterator.next();
                 multiFactorHints.add(varargsToList(
                         info.displayName,
-                        info.timestamp,
+                        info.enrollmentTimestamp,
                         info.factorId,
                         info.uid,
                         info.phoneNumber));
@@ -184,7 +213,7 @@ public abstract class GeneralUtils {
             return new AuthErrorResult("invalid-verification-code",
                     "The verification ID used to create the phone auth credential is invalid.", null);
         }
-        if (message != null && TextHelper.containsText(message, "User has already been linked to the given provider.", false)) {
+        if (message != null && StringsKt.contains(message, "User has already been linked to the given provider.", false)) {
             return new AuthErrorResult("PROVIDER_ALREADY_LINKED",
                     "User has already been linked to the given provider.", null);
         }
@@ -218,10 +247,10 @@ public abstract class GeneralUtils {
         return new AuthErrorResult(errorCode, message, authErrorBundle);
     }
 
-    public static final Object decodeWithDiscriminator(JsonFormat json, String discriminator, JsonObjectNode element, Deserializer deserializer) {
+    public static final Object decodeWithDiscriminator(Json json, String discriminator, JsonObject element, DeserializationStrategy deserializer) {
         json.getClass();
         discriminator.getClass();
-        return new TreeDecoder(json, element, discriminator, deserializer.getDescriptor()).decode(deserializer);
+        return TreeJsonDecoderKt.readPolymorphicJson(json, discriminator, element, deserializer);
     }
 
     public static final void clearRange(Object[] objectArr, int from, int to) {
@@ -236,17 +265,17 @@ public abstract class GeneralUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final String toDebugString(Resumable continuation) {
-        if (continuation instanceof DispatchedCall) {
-            return ((DispatchedCall) continuation).toString();
+    public static final String toDebugString(Continuation continuation) {
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
         }
         Object text;
         try {
             text = continuation + "@" + identityHex(continuation);
         } catch (Throwable e) {
-            text = new FailureResult(e);
+            text = new Result.Failure(e);
         }
-        return (String) (Outcome.failureOf(text) != null
+        return (String) (text instanceof Result.Failure
                 ? continuation.getClass().getName() + "@" + identityHex(continuation)
                 : text);
     }
@@ -324,7 +353,7 @@ public abstract class GeneralUtils {
         return new PrimitiveSetHolder(new PrefixMap(keysetMap));
     }
 
-    public static boolean casField(AtomicReferenceFieldUpdater updater, StateHolder holder, Object expected, Object update) {
+    public static boolean casField(AtomicReferenceFieldUpdater updater, Object holder, Object expected, Object update) {
         // Retry while the field still holds the expected value, so spurious failures do not count
         do {
             if (updater.compareAndSet(holder, expected, update)) {
@@ -334,15 +363,15 @@ public abstract class GeneralUtils {
         return false;
     }
 
-    public static final ContextScope createScope(CoroutineCtx context) {
-        return new ContextScope(context.get(SharedComponent.JOB_KEY) == null ? context.plus(Jobs.newJob()) : context);
+    public static final ContextScope createScope(CoroutineContext context) {
+        return new ContextScope(context.get(SharedComponent.JOB_KEY) == null ? context.plus(JobKt.Job(null)) : context);
     }
 
-    public static final NamedDescriptor namedDescriptor(Deserializer deserializer, String name) {
-        return new NamedDescriptor(name, new DescriptorSource(deserializer));
+    public static final SerialDescriptor namedDescriptor(DeserializationStrategy deserializer, String name) {
+        return InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, (KSerializer) deserializer);
     }
 
-    public static final String arrayToString(Object[] items, int offset, int length, OwnerCollection owner) {
+    public static final String arrayToString(Object[] items, int offset, int length, Collection owner) {
         StringBuilder builder = new StringBuilder(length * 3 + 2);
         builder.append("[");
         for (int i = 0; i < length; i++) {
@@ -359,10 +388,8 @@ public abstract class GeneralUtils {
         return builder.append("]").toString();
     }
 
-    public static ItemListBuilder finishBuilder(ItemListBuilder $this$build) {
-        $this$build.checkIsMutable();
-        $this$build.readOnly = true;
-        return $this$build.length > 0 ? $this$build : ItemListBuilder.EMPTY;
+    public static List finishBuilder(ListBuilder $this$build) {
+        return $this$build.build();
     }
 
     public static final ProductQueryParams buildQueryParams(String productType, Set productSet) throws QueryParamsException {
@@ -393,7 +420,7 @@ public abstract class GeneralUtils {
         try {
             ParamsBuilder paramsBuilder = new ParamsBuilder(0, false);
             paramsBuilder.setProducts(paramsList);
-            if ((ImmutableItems) paramsBuilder.products == null) {
+            if ((ImmutableList) paramsBuilder.products == null) {
                 throw new IllegalArgumentException("Product list must be set to a non empty list.");
             }
             return new ProductQueryParams(paramsBuilder);
@@ -423,7 +450,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final Set elementNames(Descriptor descriptor) {
+    public static final Set elementNames(SerialDescriptor descriptor) {
         descriptor.getClass();
         if (descriptor instanceof CachedNames) {
             return ((CachedNames) descriptor).getSerialNames();
@@ -436,8 +463,8 @@ public abstract class GeneralUtils {
         return names;
     }
 
-    public static void cancel(ScopeRef scope) {
-        JobHandle job =  (JobHandle) scope.getCoroutineContext().get(SharedComponent.JOB_KEY);
+    public static void cancel(CoroutineScope scope) {
+        Job job =  (Job) scope.getCoroutineContext().get(SharedComponent.JOB_KEY);
         if (job != null) {
             job.cancel(null);
         } else {
@@ -469,12 +496,12 @@ public abstract class GeneralUtils {
         return ((Iterable) $this$collectionSizeOrDefault) instanceof Collection ? ((Collection) $this$collectionSizeOrDefault).size() : default1;
     }
 
-    public static final Descriptor[] toDescriptorArray(List list) {
+    public static final SerialDescriptor[] toDescriptorArray(List list) {
         if (list == null || list.isEmpty()) {
             list = null;
         }
         if (list != null) {
-            Descriptor[] descriptors = (Descriptor[]) list.toArray(new Descriptor[0]);
+            SerialDescriptor[] descriptors = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
             if (descriptors != null) {
                 return descriptors;
             }
@@ -482,9 +509,9 @@ public abstract class GeneralUtils {
         return EMPTY_ARRAY;
     }
 
-    public static Object executeWithContext(Function2 block, Resumable p) {
-        ScopeCoroutine uCont = new ScopeCoroutine(p, p.getContext());
-        return CoroutineStarter.startUndispatched((ScopeCoroutine) uCont, true, uCont, block);
+    public static Object executeWithContext(Function2 block, Continuation p) {
+        ScopeCoroutine uCont = new ScopeCoroutine(p.getContext(), p);
+        return UndispatchedKt.startUndispatchedOrReturn((ScopeCoroutine) uCont, uCont, block);
     }
 
     public static ComponentRegistry buildRegistry(com.bumptech.glide.Glide registry, ArrayList modules) {
@@ -670,8 +697,8 @@ public abstract class GeneralUtils {
         return appRegistry;
     }
 
-    public static ItemListBuilder newDefaultBuilder() {
-        return new ItemListBuilder(10);
+    public static ListBuilder newDefaultBuilder() {
+        return new ListBuilder(10);
     }
 
     public static ResourcePathValue decodeResourcePath(String path) {
@@ -755,7 +782,7 @@ public abstract class GeneralUtils {
     }
 
     public static String normalizeAdFormat(String format) {
-        switch (TextHelper.trimText(format).toString()) {
+        switch (StringsKt.trim((CharSequence) format).toString()) {
             case "banner":
                 return "banner";
             case "native":
@@ -799,7 +826,7 @@ public abstract class GeneralUtils {
 
     public static final boolean isGetSockNameFailure(AssertionError th) {
         int flag = SocketFlags.VALUE;
-        return (th.getCause() == null || th.getMessage() == null || !TextHelper.containsText(th.getMessage(), "getsockname failed", false)) ? false : true;
+        return (th.getCause() == null || th.getMessage() == null || !StringsKt.contains(th.getMessage(), "getsockname failed", false)) ? false : true;
     }
 
     public static boolean isServerTimestamp(ValueNode value) {

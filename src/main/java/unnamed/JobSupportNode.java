@@ -84,6 +84,6 @@ public abstract class JobSupportNode extends ConcurrentListNode implements Dispo
 
   @Override
   public final String toString() {
-    return this.getClass().getSimpleName() + '@' + GeneralUtils.identityHashHex(this) + '[' + "job@" + GeneralUtils.identityHashHex(this.getJob()) + ']';
+    return this.getClass().getSimpleName() + '@' + GeneralUtils.identityHex(this) + '[' + "job@" + GeneralUtils.identityHex(this.getJob()) + ']';
   }
 }

@@ -30,4 +30,9 @@ public final class LogUtils {
     public static String appendFormatted(Object[] args, int count, String format, StringBuilder builder) {
         return builder.append(String.format(format, Arrays.copyOf(args, count))).toString();
     }
+
+    // One step of a field-by-field hash: (hash + deep hash of value) * multiplier.
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + CommonUtils.deepHashCode(value)) * multiplier;
+    }
 }

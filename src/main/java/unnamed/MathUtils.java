@@ -33,6 +33,11 @@ public class MathUtils {
         return value;
     }
 
+    // The parameters of a key; a key without any gives null.
+    public Object getParameters() {
+        return null;
+    }
+
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }

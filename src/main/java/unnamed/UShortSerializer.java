@@ -27,6 +27,6 @@ public final class UShortSerializer implements Serializer {
 
     static {
         INSTANCE = new UShortSerializer();
-        descriptor = GeneralUtils.newNamedTask(PrimitiveKind.INSTANCE, "kotlin.UShort");
+        descriptor = GeneralUtils.namedDescriptor(PrimitiveKind.INSTANCE, "kotlin.UShort");
     }
 }

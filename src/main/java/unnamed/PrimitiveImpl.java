@@ -1,0 +1,5 @@
+package unnamed;
+
+// A primitive built from a key.
+public interface PrimitiveImpl {
+}

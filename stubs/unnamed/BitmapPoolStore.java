@@ -1,0 +1,5 @@
+// Stand-in for Glide's bitmap pool (Glide is not served).
+package unnamed;
+
+public final class BitmapPoolStore {
+}

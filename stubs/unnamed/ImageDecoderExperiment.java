@@ -1,0 +1,5 @@
+// Stand-in for a Glide experiment flag (Glide is not served).
+package unnamed;
+
+public final class ImageDecoderExperiment {
+}
