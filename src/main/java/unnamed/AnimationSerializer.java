@@ -12,7 +12,7 @@ public final class AnimationSerializer implements GeneratedValueSerializer {
 
   @Override
   public final ValueSerializer[] typeParameterSerializers() {
-    return SerializerArrays.EMPTY;
+    return Serializers.EMPTY;
   }
 
   @Override
@@ -37,16 +37,16 @@ public final class AnimationSerializer implements GeneratedValueSerializer {
     AnimationType type = null;
 
     while (readingFields) {
-      int index = input.decodeElementIndex(desc);
+      int index = input.nextIndex(desc);
       if (index != -1) {
         if (index == 0) {
-          type = (AnimationType) input.decodeSerializableElement(desc, 0, EnumSerializers.ANIMATION_TYPE, type);
+          type = (AnimationType) input.readSerializable(desc, 0, EnumSerializers.ANIMATION_TYPE, type);
           seenMask |= 1;
         } else if (index == 1) {
-          delay = input.decodeIntElement(desc, 1);
+          delay = input.readInt(desc, 1);
           seenMask |= 2;
         } else if (index == 2) {
-          duration = input.decodeIntElement(desc, 2);
+          duration = input.readInt(desc, 2);
           seenMask |= 4;
         } else {
           ErrorLogger.unknownIndex(index);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Declaration order fixes the ordinal values, so reordering the constants changes them.
@@ -12,11 +13,11 @@ public enum ComparisonOperator {
     LESS_THAN,
     EQUALS;
 
-    public static final EnumCompanion Companion = new EnumCompanion();
+    public static final SerializerHolder3 Companion = new SerializerHolder3();
     /**
      * The serializer is built lazily on first use and then reused.
      */
-    private static final Lazy $cachedSerializer$delegate = MathUtils.lazy(LazyMode.PUBLICATION, SerializerInitializers.comparisonOperatorSerializer);
+    private static final Lazy $cachedSerializer$delegate = MathUtils.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializers.comparisonOperatorSerializer);
 
     public static final Lazy cachedSerializerLazy() {
         return $cachedSerializer$delegate;

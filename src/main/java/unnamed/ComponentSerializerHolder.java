@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ComponentSerializerHolder {
     public static final ComponentSerializerHolder INSTANCE = new ComponentSerializerHolder();
 
     /**
-     * Always returns the shared ComponentSerializer instance, never a new one.
+     * Always returns the shared PromoOfferConfigSerializer instance, never a new one.
      */
     public final KSerializer serializer() {
-        return ComponentSerializer.INSTANCE;
+        return PromoOfferConfigSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontAlias {
     public static final FontAliasCompanion Companion = new FontAliasCompanion();
     public final String value;

@@ -3,15 +3,23 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 // Decodes a string key into an enum value, falling back to a default; encoding is not supported.
-public abstract class MappedEnumSerializer implements Serializer
+public abstract class MappedEnumSerializer implements KSerializer
 {
     public final int kind;
     public final Object defaultValue;
     public final LinkedHashMap valuesByKey;
-    public final PrimitiveDescriptor descriptor;
+    public final SerialDescriptor descriptor;
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
@@ -20,11 +28,11 @@ public abstract class MappedEnumSerializer implements Serializer
         switch (this.kind) {
             default: {
                 ((Tier)o).getClass();
-                throw new UnsupportedSerializationException("Serialization is not implemented because it is not needed.");
+                throw new NotImplementedError("Serialization is not implemented because it is not needed.");
             }
             case 0: {
                 ((Enum)o).getClass();
-                throw new UnsupportedSerializationException("Serialization is not implemented because it is not needed.");
+                throw new NotImplementedError("Serialization is not implemented because it is not needed.");
             }
         }
     }
@@ -86,7 +94,7 @@ public abstract class MappedEnumSerializer implements Serializer
             this.valuesByKey.put(function1.invoke(next), next);
         }
         this.defaultValue = obj;
-        this.descriptor = WidgetViewFactory.createDescriptor(str, PrimitiveKinds.STRING);
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(str, PrimitiveKind.STRING.INSTANCE);
     }
 
     /**
@@ -96,8 +104,8 @@ public abstract class MappedEnumSerializer implements Serializer
         this.kind = 1;
         Objects.requireNonNull(tier);
         this.defaultValue = tier;
-        final Iterable iterable = GeneralUtils.varargsToList(new Tier[] { Tier.FIRST, Tier.SECOND, Tier.THIRD, Tier.FOURTH, Tier.FIFTH });
-        final int mapCapacity = JsonUtils.mapCapacity(GeneralUtils.sizeOrDefault(iterable, 10));
+        final Iterable iterable = CollectionsKt.listOf(new Tier[] { Tier.FIRST, Tier.SECOND, Tier.THIRD, Tier.FOURTH, Tier.FIFTH });
+        final int mapCapacity = JsonUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int n = mapCapacity;
         if (mapCapacity < 16) {
             n = 16;
@@ -106,6 +114,6 @@ public abstract class MappedEnumSerializer implements Serializer
         for (final Object next : iterable) {
             this.valuesByKey.put(function1.invoke(next), next);
         }
-        this.descriptor = WidgetViewFactory.createDescriptor("StoreReplacementMode", PrimitiveKinds.STRING);
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("StoreReplacementMode", PrimitiveKind.STRING.INSTANCE);
     }
 }

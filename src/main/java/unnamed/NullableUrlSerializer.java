@@ -3,11 +3,19 @@ package unnamed;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-public final class NullableUrlSerializer implements Serializer
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class NullableUrlSerializer implements KSerializer
 {
     public static final NullableUrlSerializer INSTANCE;
-    public static final Serializer stringSerializer;
-    public static final PrimitiveDescriptor descriptor;
+    public static final KSerializer stringSerializer;
+    public static final SerialDescriptor descriptor;
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
@@ -40,8 +48,8 @@ public final class NullableUrlSerializer implements Serializer
 
     static {
         INSTANCE = new NullableUrlSerializer();
-        stringSerializer = Lists.nullable(StringSerializer.INSTANCE);
+        stringSerializer = BuiltinSerializersKt.getNullable(UrlSerializer.INSTANCE);
         // The descriptor has a string kind, so the wire form is a plain string named "URL?".
-        descriptor = WidgetViewFactory.createDescriptor("URL?", PrimitiveKinds.STRING);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("URL?", PrimitiveKind.STRING.INSTANCE);
     }
 }

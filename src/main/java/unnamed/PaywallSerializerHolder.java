@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PaywallSerializerHolder {
     /**
-     * Always returns the shared PaywallSerializer instance, never a new one.
+     * Always returns the shared AnimationSerializer instance, never a new one.
      */
     public final KSerializer serializer() {
-        return PaywallSerializer.INSTANCE;
+        return AnimationSerializer.INSTANCE;
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SerializerHolder {
     public final ValueSerializer serializer() {
-        return HeldSerializer.INSTANCE;
+        return WindowAspectRatioRuleSerializer.INSTANCE;
     }
 }

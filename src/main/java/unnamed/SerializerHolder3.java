@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SerializerHolder3 {
   public final ValueSerializer serializer() {
-    return (ValueSerializer) LazySerializerSource.serializerLazy().getValue();
+    return (ValueSerializer) ComparisonOperator.cachedSerializerLazy().getValue();
   }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerProvider {
     /**
-     * Always returns the shared RecordSerializer.INSTANCE; no state is kept.
+     * Always returns the shared AnimationSerializer.INSTANCE; no state is kept.
      */
     public final ValueSerializer serializer() {
-        return RecordSerializer.INSTANCE;
+        return AnimationSerializer.INSTANCE;
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SerializerProvider2 {
   public final ValueSerializer serializer() {
-    return GeneratedTypeSerializer.INSTANCE;
+    return WindowAspectRatioRuleSerializer.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StoreEntry extends FallbackEnumSerializer {
+public final class StoreEntry extends MappedEnumSerializer {
     /**
      * Serializer for the Store enum, built with UNKNOWN_STORE as its default value.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TemplateSerializerHolder {
     /**
-     * Always returns the shared TemplateSerializer instance, never a new one.
+     * Always returns the shared WorkflowTriggerStepSerializer instance, never a new one.
      */
     public final KSerializer serializer() {
-        return TemplateSerializer.INSTANCE;
+        return WorkflowTriggerStepSerializer.INSTANCE;
     }
 }

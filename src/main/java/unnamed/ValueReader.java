@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 public interface ValueReader {
     double readDouble(SchemaDescriptor descriptor, int index);
 
@@ -7,7 +9,7 @@ public interface ValueReader {
 
     void endStructure(SchemaDescriptor descriptor);
 
-    SerializerRegistry getRegistry();
+    SerializersModule getRegistry();
 
     ValueDecoder readInline(ElementDescriptor descriptor, int index);
 

@@ -28,8 +28,8 @@ public final class WindowAspectRatioRuleSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return SerializerDefaults.EMPTY;
+    public final ValueSerializer[] typeParametersSerializers() {
+        return Serializers.EMPTY;
     }
 
     /**
@@ -49,10 +49,10 @@ public final class WindowAspectRatioRuleSerializer implements GeneratedCodec {
         double value = 0;
         ComparisonOperator operator = null;
         while (reading) {
-            int index = structure.getSize(serialDescriptor);
+            int index = structure.nextIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    operator = (ComparisonOperator) structure.readMessage(serialDescriptor, 0, serializers[0], operator);
+                    operator = (ComparisonOperator) structure.readSerializable(serialDescriptor, 0, serializers[0], operator);
                     seenFields |= 1;
                 } else {
                     // Any index other than 0 or 1 is reported, and the method returns null instead
@@ -70,12 +70,12 @@ public final class WindowAspectRatioRuleSerializer implements GeneratedCodec {
             }
         }
 
-        structure.initialize(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         return new AspectRatioRule(seenFields, operator, value);
     }
 
     @Override
-    public final ValueSerializer[] fieldSerializers() {
+    public final ValueSerializer[] childSerializers() {
         return new ValueSerializer[]{AspectRatioRule.serializers[0], DoubleValueSerializer.INSTANCE};
     }
 

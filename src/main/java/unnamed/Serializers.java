@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Serializers {
+    public static final ValueSerializer[] EMPTY = {};
+}
