@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 logs the retrieved product details. Every other kind logs the missing products.
  */
-public final class ProductDetailsMessageSupplier extends LambdaBase implements Function0 {
+public final class ProductDetailsMessageSupplier extends Lambda implements Function0 {
     public final int kind;
     public final LogScope logger;
     public final ProductDetailsResult productDetailsResult;

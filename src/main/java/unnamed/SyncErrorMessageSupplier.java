@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formatting is deferred until invoke() runs. Only the captured values are kept until then.
  */
-public final class SyncErrorMessageSupplier extends LambdaBase implements Function0 {
+public final class SyncErrorMessageSupplier extends Lambda implements Function0 {
     public final int kind;
     public final SyncError error;
     public final String purchaseId;

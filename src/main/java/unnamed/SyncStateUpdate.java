@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-public final class SyncStateUpdate extends ArityLambda implements TriFunction {
+public final class SyncStateUpdate extends Lambda implements Function3 {
     public final int kind;
     public final SyncCoordinator coordinator;
     public final String key;
@@ -40,7 +43,7 @@ public final class SyncStateUpdate extends ArityLambda implements TriFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int id = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function onError = this.onError;
         Function onSuccess = this.onSuccess;
         String key = this.key;
@@ -49,7 +52,7 @@ public final class SyncStateUpdate extends ArityLambda implements TriFunction {
         Object subject = this.subject;
         switch (id) {
             case 0: {
-                SyncRequest request = (SyncRequest) p0;
+                SyncError request = (SyncError) p0;
                 SyncStatus status = (SyncStatus) p1;
                 JSONObject details = (JSONObject) p2;
                 request.getClass();
@@ -61,7 +64,7 @@ public final class SyncStateUpdate extends ArityLambda implements TriFunction {
                 return unit;
             }
             default: {
-                SyncRequest request = (SyncRequest) p0;
+                SyncError request = (SyncError) p0;
                 SyncStatus status = (SyncStatus) p1;
                 JSONObject details = (JSONObject) p2;
                 SyncItem item = (SyncItem) subject;

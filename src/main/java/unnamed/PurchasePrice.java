@@ -1,0 +1,5 @@
+package unnamed;
+
+// A web billing price.
+public final class PurchasePrice {
+}
