@@ -15,6 +15,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.SignInAccount;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -228,7 +230,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new SignInRequest(booleanHolder, tokenOptions, text, flag, number, keyOptions, linkedOptions);
+                    return new BeginSignInRequest(booleanHolder, tokenOptions, text, flag, number, keyOptions, linkedOptions);
                 }
                 case 23: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -377,7 +379,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new EventRecord(first, second, third, firstLong, secondLong, firstText, secondText, fourth, fifth);
+                    return new MethodInvocation(first, second, third, firstLong, secondLong, firstText, secondText, fourth, fifth);
                 }
                 case 19: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -425,6 +427,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     return new NamedStringList(text, stringList);
                 }
                 case 17: {
+                    int start = parcel.dataPosition();
                     int end = ParcelReader.readObjectEnd(parcel);
                     int version = 0;
                     boolean firstFlag = false;
@@ -486,7 +489,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new GoogleSignInOptions(version, scopes, account, firstFlag, secondFlag, thirdFlag, firstText, secondText, GoogleSignInOptions.n(extensions), thirdText);
+                    // The constructor is not public: the class's own creator reads the object again.
+                    parcel.setDataPosition(start);
+                    return GoogleSignInOptions.CREATOR.createFromParcel(parcel);
                 }
                 case 16: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -524,6 +529,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     return new TimedStatus(first, second, time, text, flag);
                 }
                 case 15: {
+                    int start = parcel.dataPosition();
                     int end = ParcelReader.readObjectEnd(parcel);
                     String id = null;
                     String idToken = null;
@@ -590,7 +596,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new GoogleSignInAccount(id, idToken, email, displayName, photoUrl, serverAuthCode, expiration, obfuscatedId, scopes, givenName, familyName);
+                    // The constructor is not public: the class's own creator reads the object again.
+                    parcel.setDataPosition(start);
+                    return GoogleSignInAccount.CREATOR.createFromParcel(parcel);
                 }
                 case 14: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -629,13 +637,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                                 ParcelReader.skipField(parcel, header);
                                 continue;
                             }
-                            records = ParcelReader.readTypedList(parcel, header, EventRecord.CREATOR);
+                            records = ParcelReader.readTypedList(parcel, header, MethodInvocation.CREATOR);
                             continue;
                         }
                         version = ParcelReader.readInt(parcel, header);
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new EventBatch(version, records);
+                    return new TelemetryData(version, records);
                 }
                 case 12: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -828,7 +836,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new PendingIntentResult[n];
             }
             case 24: {
-                return new SignInRequest[n];
+                return new BeginSignInRequest[n];
             }
             case 23: {
                 return new SignInAccount[n];
@@ -840,7 +848,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new AccountRequest[n];
             }
             case 20: {
-                return new EventRecord[n];
+                return new MethodInvocation[n];
             }
             case 19: {
                 return new ResponseEnvelope[n];
@@ -861,7 +869,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new IntentResult[n];
             }
             case 13: {
-                return new EventBatch[n];
+                return new TelemetryData[n];
             }
             case 12: {
                 return new SignInExtension[n];

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.fido.common.Transport;
 
 import java.util.ArrayList;
@@ -159,8 +160,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 } catch (DecodeException e) {
                     ErrorLogger.logError(e);
                 }
-                // Kind 5 returns null when decoding fails, so callers using this kind must accept
-                // a null result. The DecodeException is logged and not rethrown.
+                // A DecodeException throws from ErrorLogger.logError, so a kind 5 result is never null.
                 return decoded;
             }
             case 6: {
@@ -253,7 +253,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 int end = ParcelReader.readHeader(parcel);
                 DataBundle dataBundle = null;
                 TaggedText taggedText = null;
-                SignInRecord signInRecord = null;
+                WebSignInAuthCredential signInRecord = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Each nested object is read through its own CREATOR. The three are passed to
@@ -266,7 +266,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             taggedText = (TaggedText) ParcelReader.readParcelable(parcel, header, TaggedText.CREATOR);
                             break;
                         case 3:
-                            signInRecord = (SignInRecord) ParcelReader.readParcelable(parcel, header, SignInRecord.CREATOR);
+                            signInRecord = (WebSignInAuthCredential) ParcelReader.readParcelable(parcel, header, WebSignInAuthCredential.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(parcel, header);
@@ -400,7 +400,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // Arguments follow ids 1 to 5 with types int, boolean, boolean, int, int. Swapping
                 // two ints or the two booleans would still compile, so check ids against the
                 // constructor when editing.
-                return new ConfigData(first, firstFlag, secondFlag, second, third);
+                return new RootTelemetryConfiguration(first, firstFlag, secondFlag, second, third);
             }
             case 16: {
                 int end = ParcelReader.readHeader(parcel);
@@ -443,8 +443,8 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 Boolean flag = null;
                 PairLong pairLong = null;
                 boolean enabled = false;
-                SignInRecord signInCredential = null;
-                FlagHolderA flagHolderA = null;
+                WebSignInAuthCredential signInCredential = null;
+                EntryLists flagHolderA = null;
                 ArrayList extras = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -460,7 +460,8 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             break;
                         case 5:
                             // Field 5 holds a list of AddressData, the same element type that
-                            // field 2 holds singly. Field 13 holds ScopeRecord elements.
+                            // field 2 holds singly. Field 13 holds elements of unknown layout, each
+                            // read as an EmptyParcelable, which skips its fields.
                             scopes = ParcelReader.readTypedList(parcel, header, AddressData.CREATOR);
                             break;
                         case 6:
@@ -479,13 +480,13 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             enabled = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            signInCredential = (SignInRecord) ParcelReader.readParcelable(parcel, header, SignInRecord.CREATOR);
+                            signInCredential = (WebSignInAuthCredential) ParcelReader.readParcelable(parcel, header, WebSignInAuthCredential.CREATOR);
                             break;
                         case 12:
-                            flagHolderA = (FlagHolderA) ParcelReader.readParcelable(parcel, header, FlagHolderA.CREATOR);
+                            flagHolderA = (EntryLists) ParcelReader.readParcelable(parcel, header, EntryLists.CREATOR);
                             break;
                         case 13:
-                            extras = ParcelReader.readTypedList(parcel, header, ScopeRecord.CREATOR);
+                            extras = ParcelReader.readTypedList(parcel, header, EmptyParcelable.CREATOR);
                             break;
                         // Field 1 is listed last. Case label order doesn't affect dispatch, so new
                         // ids can go anywhere in the switch.
@@ -541,9 +542,9 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 String secondText = null;
                 DataRecord dataRecord = null;
                 String thirdText = null;
-                ValueRecord firstValue = null;
-                ValueRecord secondValue = null;
-                ValueRecord thirdValue = null;
+                TimedBundleRecord firstValue = null;
+                TimedBundleRecord secondValue = null;
+                TimedBundleRecord thirdValue = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -566,19 +567,19 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             thirdText = ParcelReader.readString(parcel, header);
                             break;
                         case 8:
-                            firstValue = (ValueRecord) ParcelReader.readParcelable(parcel, header, ValueRecord.CREATOR);
+                            firstValue = (TimedBundleRecord) ParcelReader.readParcelable(parcel, header, TimedBundleRecord.CREATOR);
                             break;
                         case 9:
                             secondNumber = ParcelReader.readLong(parcel, header);
                             break;
                         case 10:
-                            secondValue = (ValueRecord) ParcelReader.readParcelable(parcel, header, ValueRecord.CREATOR);
+                            secondValue = (TimedBundleRecord) ParcelReader.readParcelable(parcel, header, TimedBundleRecord.CREATOR);
                             break;
                         case 11:
                             thirdNumber = ParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            thirdValue = (ValueRecord) ParcelReader.readParcelable(parcel, header, ValueRecord.CREATOR);
+                            thirdValue = (TimedBundleRecord) ParcelReader.readParcelable(parcel, header, TimedBundleRecord.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(parcel, header);
@@ -752,9 +753,9 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                // LinkRecord is filled by assignment after the loop, so absent strings stay null
+                // WebCredentialData is filled by assignment after the loop, so absent strings stay null
                 // and absent flags stay false.
-                final LinkRecord linkRecord = new LinkRecord();
+                final WebCredentialData linkRecord = new WebCredentialData();
                 linkRecord.firstString = firstString;
                 linkRecord.secondString = secondString;
                 linkRecord.thirdString = thirdString;
@@ -884,31 +885,31 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 28: {
                 int end = ParcelReader.readHeader(parcel);
                 ArrayList itemSpecs = null;
-                PlayerRecord playerRecord = null;
+                CompositeParcel playerRecord = null;
                 String text = null;
-                SignInRecord signInRecord = null;
+                WebSignInAuthCredential signInRecord = null;
                 DataBundle dataBundle = null;
                 ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            itemSpecs = ParcelReader.readTypedList(parcel, header, ItemSpec.CREATOR);
+                            itemSpecs = ParcelReader.readTypedList(parcel, header, DataEntry.CREATOR);
                             break;
                         case 2:
-                            playerRecord = (PlayerRecord) ParcelReader.readParcelable(parcel, header, PlayerRecord.CREATOR);
+                            playerRecord = (CompositeParcel) ParcelReader.readParcelable(parcel, header, CompositeParcel.CREATOR);
                             break;
                         case 3:
                             text = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            signInRecord = (SignInRecord) ParcelReader.readParcelable(parcel, header, SignInRecord.CREATOR);
+                            signInRecord = (WebSignInAuthCredential) ParcelReader.readParcelable(parcel, header, WebSignInAuthCredential.CREATOR);
                             break;
                         case 5:
                             dataBundle = (DataBundle) ParcelReader.readParcelable(parcel, header, DataBundle.CREATOR);
                             break;
                         case 6:
-                            entries = ParcelReader.readTypedList(parcel, header, RecordEntry.CREATOR);
+                            entries = ParcelReader.readTypedList(parcel, header, DetailedEntry.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(parcel, header);
@@ -971,8 +972,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 4:
                 return new AccountInfo2[size];
             case 5:
-                // Kind 5 uses ObjectDecoder elements, matching the decoded object. A slot may hold
-                // null where decoding failed.
+                // Kind 5 uses ObjectDecoder elements, matching the decoded object.
                 return new ObjectDecoder[size];
             case 6:
                 return new BytesHolder[size];
@@ -993,7 +993,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 14:
                 return new FlagHolderC[size];
             case 15:
-                return new ConfigData[size];
+                return new RootTelemetryConfiguration[size];
             case 16:
                 return new TimeRange[size];
             case 17:
@@ -1011,7 +1011,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 23:
                 return new EmptyParcelable[size];
             case 24:
-                return new LinkRecord[size];
+                return new WebCredentialData[size];
             case 25:
                 return new MediaData[size];
             case 26:

@@ -11,6 +11,8 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.TokenData;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 import java.util.ArrayList;
 
@@ -96,7 +98,6 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                 );
 
                 return new Scope(
-                        scopeVersion,
                         scopeUrl
                 );
             case 2:
@@ -382,7 +383,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
 
                 // Arguments follow the constructor's order, not the field ids: the Intent from
                 // field 3 goes before the string from field 2.
-                return new IntentResult(
+                return new SignInIntentResult(
                         statusCode,
                         signInIntent,
                         resolutionUri
@@ -393,7 +394,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                 String stringB = null;
                 String stringC = null;
                 String stringD = null;
-                LinkRecord linkRecord = null;
+                WebCredentialData linkRecord = null;
                 String stringE = null;
                 String stringF = null;
                 String stringG = null;
@@ -424,10 +425,10 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
 
                             break;
                         case 4:
-                            linkRecord = (LinkRecord) ParcelReader.readParcelable(
+                            linkRecord = (WebCredentialData) ParcelReader.readParcelable(
                                     p,
                                     credentialHeader,
-                                    LinkRecord.CREATOR
+                                    WebCredentialData.CREATOR
                             );
 
                             break;
@@ -465,7 +466,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                         credentialEnd
                 );
 
-                return new SignInCredential(
+                return new WebSignInAuthCredential(
                         stringB,
                         stringC,
                         stringD,
@@ -528,6 +529,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                         bytesA
                 );
             case 8:
+                int statusStart = p.dataPosition();
                 int statusEnd = ParcelReader.readHeader(p);
 
                 int codeA = 0;
@@ -582,12 +584,9 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                         statusEnd
                 );
 
-                return new Status(
-                        codeA,
-                        messageA,
-                        pendingIntentA,
-                        pendingRecord
-                );
+                // Status's full constructor is not public: its own creator reads the object again.
+                p.setDataPosition(statusStart);
+                return Status.CREATOR.createFromParcel(p);
             case 9:
                 int credentialRecordEnd = ParcelReader.readHeader(p);
 
@@ -649,7 +648,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                         credentialRecordEnd
                 );
 
-                return new CredentialRecord(
+                return new EmailCredentialRecord(
                         stringI,
                         stringJ,
                         stringK,
@@ -1228,7 +1227,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                 int intH = 0;
                 ScopeItem[] scopeItemA = null;
                 Bundle bundleB = null;
-                ConfigRecord configRecord = null;
+                ConnectionTelemetryConfiguration configRecord = null;
 
                 while (p.dataPosition() < compoundEnd) {
                     int compoundHeader = p.readInt();
@@ -1257,10 +1256,10 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
 
                             break;
                         case 4:
-                            configRecord = (ConfigRecord) ParcelReader.readParcelable(
+                            configRecord = (ConnectionTelemetryConfiguration) ParcelReader.readParcelable(
                                     p,
                                     compoundHeader,
-                                    ConfigRecord.CREATOR
+                                    ConnectionTelemetryConfiguration.CREATOR
                             );
 
                             break;
@@ -1292,7 +1291,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                 boolean booleanG = false;
                 boolean booleanH = false;
                 int intI = 0;
-                ConfigData configData = null;
+                RootTelemetryConfiguration configData = null;
                 int[] intArrayA = null;
                 int[] intArrayB = null;
 
@@ -1301,10 +1300,10 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
 
                     switch ((char)configHeader) {
                         case 1:
-                            configData = (ConfigData) ParcelReader.readParcelable(
+                            configData = (RootTelemetryConfiguration) ParcelReader.readParcelable(
                                     p,
                                     configHeader,
-                                    ConfigData.CREATOR
+                                    RootTelemetryConfiguration.CREATOR
                             );
 
                             break;
@@ -1356,7 +1355,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                         configEnd
                 );
 
-                return new ConfigRecord(
+                return new ConnectionTelemetryConfiguration(
                         configData,
                         booleanG,
                         booleanH,
@@ -1907,9 +1906,8 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                 int errorCode = p.readInt();
 
                 try {
-                    // A code that fromCode rejects is logged and becomes a null result instead of
-                    // an exception. An array read through this creator can therefore hold null
-                    // entries.
+                    // A code that fromCode rejects throws from ErrorLogger.log, so the return after it
+                    // is never reached.
                     return ErrorCodeFactory.fromCode((int)errorCode);
                 } catch (ErrorCodeException x) {
                     ErrorLogger.log(x);
@@ -2065,15 +2063,15 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 4:
                 return new TimedRecord[size];
             case 5:
-                return new IntentResult[size];
+                return new SignInIntentResult[size];
             case 6:
-                return new SignInCredential[size];
+                return new WebSignInAuthCredential[size];
             case 7:
                 return new BytesRecord[size];
             case 8:
                 return new Status[size];
             case 9:
-                return new CredentialRecord[size];
+                return new EmailCredentialRecord[size];
             case 10:
                 return new SingleString[size];
             case 11:
@@ -2095,7 +2093,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 19:
                 return new CompoundRecord[size];
             case 20:
-                return new ConfigRecord[size];
+                return new ConnectionTelemetryConfiguration[size];
             case 21:
                 return new ServiceRequest[size];
             case 22:

@@ -54,7 +54,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Runs once the loop has stopped at end. Every framed branch calls it with the
                 // same end before building its result.
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new StringIntegerParcel(str, num);
+                return new TrackItem(str, num);
             }
             case 1: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -83,7 +83,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String second = null;
                 ArrayList entries = null;
                 ArrayList detailedEntries = null;
-                CompositeExtra extra = null;
+                DataBundle extra = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
@@ -98,8 +98,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(parcel, header);
                         } else {
                             // A missing field 5 leaves extra null. The nested value is read with
-                            // CompositeExtra.CREATOR and cast to that type.
-                            extra = (CompositeExtra) ParcelReader.readParcelable(parcel, header, CompositeExtra.CREATOR);
+                            // DataBundle.CREATOR and cast to that type.
+                            extra = (DataBundle) ParcelReader.readParcelable(parcel, header, DataBundle.CREATOR);
                         }
                     } else {
                         first = ParcelReader.readString(parcel, header);
@@ -178,10 +178,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new StringTripleRecord(first, second, third);
+                return new CoverData(first, second, third);
             }
-            // Not framed: the whole value is one plain string. An unsupported string is reported
-            // and read as null, so an element produced here can be null.
+            // Not framed: the whole value is one plain string. An unsupported string throws from
+            // ErrorLogger.report, so the return after it is never reached.
             case 6: {
                 String readString = parcel.readString();
                 try {
@@ -213,7 +213,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new BytesRecord(first, second, third, bytes);
+                return new AudioData(first, second, third, bytes);
             }
             case 8: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -318,7 +318,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new StringPairParcel(first, second);
+                return new ExtraInfo(first, second);
             }
             case 14: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -350,7 +350,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new FlagParcel(flag);
+                return new ItemRecordC(flag);
             }
             case 16: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -416,7 +416,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     flag = true;
                 }
-                return new PendingIntentResult(pendingIntent, flag);
+                return new PendingIntentFlag(pendingIntent, flag);
             }
             case 20: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -503,7 +503,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                IndexedRecord indexedRecord = new IndexedRecord(str, number, value, flag);
+                ScopeItem indexedRecord = new ScopeItem(str, number, value, flag);
                 obj = indexedRecord;
                 return obj;
             }
@@ -658,7 +658,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.type) {
             case 0:
-                return new StringIntegerParcel[i];
+                return new TrackItem[i];
             case 1:
                 return new StringTripleParcel[i];
             case 2:
@@ -668,11 +668,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 4:
                 return new FlaggedStringsParcel[i];
             case 5:
-                return new StringTripleRecord[i];
+                return new CoverData[i];
             case 6:
                 return new StringEnumValue[i];
             case 7:
-                return new BytesRecord[i];
+                return new AudioData[i];
             case 8:
                 return new DataEntry[i];
             case 9:
@@ -684,11 +684,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 12:
                 return new DetailedEntry[i];
             case 13:
-                return new StringPairParcel[i];
+                return new ExtraInfo[i];
             case 14:
                 return new StringPairRecord[i];
             case 15:
-                return new FlagParcel[i];
+                return new ItemRecordC[i];
             case 16:
                 return new StringPairFlagsParcel[i];
             case 17:
@@ -696,13 +696,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 18:
                 return new ListFlagParcel[i];
             case 19:
-                return new PendingIntentHolder[i];
+                return new PendingIntentFlag[i];
             case 20:
                 return new MultiFieldRecord[i];
             case 21:
                 return new BinderHolder[i];
             case 22:
-                return new IndexedRecord[i];
+                return new ScopeItem[i];
             case 23:
                 return new KindEnumValue[i];
             case 24:

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class WebSignInAuthCredential extends AuthCredentialBase {
   public static final Parcelable.Creator<WebSignInAuthCredential> CREATOR = new ParcelableTypeCreator2(6);
 
@@ -70,7 +72,7 @@ public final class WebSignInAuthCredential extends AuthCredentialBase {
   }
 
   public static WebSignInAuthCredential fromWebCredential(WebCredentialData cred) {
-    ArgumentChecks.checkNotNull((Object)cred, (Object)"Must specify a non-null webSignInCredential");
+    Preconditions.checkNotNull(cred, "Must specify a non-null webSignInCredential");
     return new WebSignInAuthCredential((String)null, (String)null, (String)null, cred, (String)null, (String)null, (String)null);
   }
 

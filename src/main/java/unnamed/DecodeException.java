@@ -1,0 +1,8 @@
+package unnamed;
+
+// Thrown for a string that no ObjectDecoder constant has.
+public final class DecodeException extends Exception {
+    public DecodeException(String value) {
+        super("Unsupported value: " + value);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Thrown for a code that no ErrorCodeFactory constant has.
+public final class ErrorCodeException extends Exception {
+    public ErrorCodeException(int code) {
+        super("Unsupported code: " + code);
+    }
+}

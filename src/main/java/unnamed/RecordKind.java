@@ -1,0 +1,6 @@
+package unnamed;
+
+// Store product type, parcelled by name.
+public enum RecordKind {
+    SUBS, INAPP, UNKNOWN
+}
