@@ -4,10 +4,19 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import android.content.Context;
+
+import androidx.core.os.UserManagerCompat;
+
 import org.json.JSONObject;
 
 public final class ExceptionUtils {
     private ExceptionUtils() {
+    }
+
+    // True once the user has unlocked the device since boot.
+    public static boolean isContextReady(Context context) {
+        return UserManagerCompat.isUserUnlocked(context);
     }
 
     // {"attributes": {user: {key: attribute JSON}}} for a map of user -> key -> SubscriberAttribute.

@@ -35,4 +35,8 @@ public final class LogUtils {
     public static int mixHash(int hash, int multiplier, Object value) {
         return (hash + CommonUtils.deepHashCode(value)) * multiplier;
     }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return mixHash(hash, multiplier, value);
+    }
 }

@@ -154,4 +154,13 @@ public final class ParcelReader {
     public static String format(String template, Object[] args) {
         return Strings.lenientFormat(template, args);
     }
+
+    // Deep equality and hash of message fields.
+    public static boolean equal(Object a, Object b) {
+        return CommonUtils.deepEquals(a, b);
+    }
+
+    public static int hashOf(Object value) {
+        return CommonUtils.deepHashCode(value);
+    }
 }
