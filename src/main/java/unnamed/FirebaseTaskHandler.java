@@ -17,7 +17,7 @@ import java.util.Map;
  * One class serves several roles chosen by kind: channel dispatcher, component registrar, task
  * continuation, and mapper from store settings to a component provider.
  */
-public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper, Continuation, ComponentCreator, ValueConsumer {
+public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper, Continuation, ComponentFactory, ValueConsumer {
     public final int kind;
 
     public FirebaseTaskHandler(int kind) {
@@ -225,7 +225,7 @@ public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper
      * components.
      */
     @Override
-    public java.lang.Object register(DependencyContainer container) {
+    public java.lang.Object create(DependencyContainer container) {
         switch (this.kind) {
             default:
                 return FirestoreRegistrar.a(container);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.NotImplementedError;
+
 public final class SelectFunction extends ExpressionFunction {
   public final Expression[] arguments;
 
@@ -12,7 +14,7 @@ public final class SelectFunction extends ExpressionFunction {
 
   @Override
   public final String toExpressionString() {
-    throw new NotImplementedFailure("An operation is not implemented: Not yet implemented");
+    throw new NotImplementedError("An operation is not implemented: Not yet implemented");
   }
 
   public SelectFunction(Expression[] arguments, FunctionContext contextModel) {

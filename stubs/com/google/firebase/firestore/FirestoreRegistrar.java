@@ -1,0 +1,11 @@
+// Stand-in for firebase-firestore's FirestoreRegistrar (not served): its component factory gives the app's store.
+package com.google.firebase.firestore;
+
+import unnamed.AppInstance;
+import unnamed.DependencyContainer;
+
+public final class FirestoreRegistrar {
+    public static Object a(DependencyContainer container) {
+        return FirebaseFirestore.getInstance(((AppInstance) container.get(AppInstance.class)).name);
+    }
+}
