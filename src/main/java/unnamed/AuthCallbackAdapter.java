@@ -31,7 +31,7 @@ public final class AuthCallbackAdapter implements FailureListener, CompletionLis
     public final void onFailure(Status status) {
         switch (this.variant) {
             case 0:
-                int statusCode = status.a;
+                int statusCode = status.getStatusCode();
                 // Only these values from the status lead to auth.m(). Any other failure is
                 // ignored.
                 if (statusCode == 17011 || statusCode == 17021 || statusCode == 17005 || statusCode == 17091) {
@@ -40,7 +40,7 @@ public final class AuthCallbackAdapter implements FailureListener, CompletionLis
                 }
                 return;
             default:
-                int code = status.a;
+                int code = status.getStatusCode();
                 // Same as variant 0 but without 17091.
                 if (code == 17011 || code == 17021 || code == 17005) {
                     this.auth.m();
@@ -51,7 +51,7 @@ public final class AuthCallbackAdapter implements FailureListener, CompletionLis
     }
 
     @Override
-    public final void onSuccess(Credential credential, DataBundle dataBundle) {
+    public final void onSuccess(CredentialRecord credential, DataBundle dataBundle) {
         switch (this.variant) {
             case 0:
                 // Variant 0 checks both arguments and stores the credential into the bundle before

@@ -35,7 +35,7 @@ public final class AuthUserRepositoryCache implements UserCache, UserRepositoryL
             hashMap.put(str, obj);
         }
         Map map = (Map) obj;
-        String str3 = user.info.uid;
+        String str3 = user.addressData.uid;
         UserRepository userRepository = (UserRepository) map.get(str3);
         if (userRepository == null) {
             userRepository = new UserRepository(user);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 
 public final class InternalAdditionalUserInfo
@@ -55,5 +57,14 @@ public final class InternalAdditionalUserInfo
         sb.append(this.profile);
         sb.append(")");
         return sb.toString();
+    }
+
+    // Pigeon's list form: the fields in declaration order.
+    public ArrayList<Object> toList() {
+        return new ArrayList<>(Arrays.asList(isNewUser, providerId, username, authorizationCode, profile));
+    }
+
+    public static InternalAdditionalUserInfo fromList(ArrayList<Object> list) {
+        return new InternalAdditionalUserInfo((Boolean) list.get(0), (String) list.get(1), (String) list.get(2), (String) list.get(3), (Map) list.get(4));
     }
 }

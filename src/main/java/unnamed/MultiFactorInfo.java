@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 public final class MultiFactorInfo {
 
     /**
@@ -71,5 +74,14 @@ public final class MultiFactorInfo {
                 "factorId=" + factorId + ", " +
                 "uid=" + uid + ", " +
                 "phoneNumber=" + phoneNumber + ")";
+    }
+
+    // Pigeon's list form: the fields in declaration order.
+    public ArrayList<Object> toList() {
+        return new ArrayList<>(Arrays.asList(displayName, enrollmentTimestamp, factorId, uid, phoneNumber));
+    }
+
+    public static MultiFactorInfo fromList(ArrayList<Object> list) {
+        return new MultiFactorInfo((String) list.get(0), (Double) list.get(1), (String) list.get(2), (String) list.get(3), (String) list.get(4));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 public final class UserProfile {
 
     /** The user's display name. */
@@ -49,5 +52,14 @@ public final class UserProfile {
                 "photoUrl=" + photoUrl + ", " +
                 "displayNameChanged=" + displayNameChanged + ", " +
                 "photoUrlChanged=" + photoUrlChanged + ")";
+    }
+
+    // Pigeon's list form: the fields in declaration order.
+    public ArrayList<Object> toList() {
+        return new ArrayList<>(Arrays.asList(displayName, photoUrl, displayNameChanged, photoUrlChanged));
+    }
+
+    public static UserProfile fromList(ArrayList<Object> list) {
+        return new UserProfile((String) list.get(0), (String) list.get(1), (Boolean) list.get(2), (Boolean) list.get(3));
     }
 }

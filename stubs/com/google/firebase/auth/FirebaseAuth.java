@@ -5,11 +5,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AppInstance;
+import unnamed.CredentialRecord;
+import unnamed.DataBundle;
 
 public class FirebaseAuth {
     private static final Map<AppInstance, FirebaseAuth> INSTANCES = new HashMap<>();
 
     public final AppInstance a;
+    public volatile String tenantId;
+    private DataBundle currentUser;
 
     private FirebaseAuth(AppInstance app) {
         this.a = app;
@@ -17,5 +21,28 @@ public class FirebaseAuth {
 
     public static synchronized FirebaseAuth getInstance(AppInstance app) {
         return INSTANCES.computeIfAbsent(app, FirebaseAuth::new);
+    }
+
+    // setTenantId
+    public void k(String tenantId) {
+        this.tenantId = tenantId;
+    }
+
+    // getCurrentUser
+    public synchronized DataBundle e() {
+        return currentUser;
+    }
+
+    // signOut
+    public synchronized void m() {
+        currentUser = null;
+    }
+
+    // Makes user, with its new token state, the current user (the flags are the SDK's save and notify choices).
+    public static void u(FirebaseAuth auth, DataBundle user, CredentialRecord token, boolean save, boolean notify) {
+        synchronized (auth) {
+            user.credential = token;
+            auth.currentUser = user;
+        }
     }
 }
