@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 public abstract class AuthApis {
-    public static final ApiDescriptor GOOGLE_SIGN_IN_API;
+    public static final Api GOOGLE_SIGN_IN_API;
 
     static {
         // Built once at class load and shared by every caller.
-        ApiClientKey clientKey = new ApiClientKey(13);
-        GOOGLE_SIGN_IN_API = new ApiDescriptor("Auth.GOOGLE_SIGN_IN_API", new ApiClientBuilder(7), clientKey);
+        Api.ClientKey clientKey = new Api.ClientKey();
+        GOOGLE_SIGN_IN_API = new Api("Auth.GOOGLE_SIGN_IN_API", new ApiClientBuilder(7), clientKey);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 public abstract class ResultHandler {
-    public final BaseServiceClient client;
+    public final BaseGmsClient client;
     public Boolean allowed;
-    public final BaseServiceClient clientCopy;
+    public final BaseGmsClient clientCopy;
     public boolean pending;
     public final int requestCode;
     public final Bundle extras;
@@ -14,7 +16,7 @@ public abstract class ResultHandler {
      * client and clientCopy always hold the same reference. A handler starts allowed (TRUE) and
      * not pending.
      */
-    public ResultHandler(BaseServiceClient client, int requestCode, Bundle bundle) {
+    public ResultHandler(BaseGmsClient client, int requestCode, Bundle bundle) {
         this.client = client;
         Boolean bool = Boolean.TRUE;
         this.clientCopy = client;

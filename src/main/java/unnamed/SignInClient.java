@@ -7,33 +7,33 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Set;
 
 /**
  * Client for the sign-in service. The constructor merges the scopes from settings into the sign-in
  * options and fixes the options once.
  */
-public final class SignInClient extends RemoteServiceClient {
+public final class SignInClient extends GmsClient<IInterface> {
     public final GoogleSignInOptions options;
 
-    public SignInClient(Context context, Looper looper, ServiceClientSettings settings, GoogleSignInOptions googleSignInOptions, ConnectionListener callbacks, ConnectionListener failedListener) {
-        super(context, looper, 91, settings, callbacks, failedListener, 0);
+    public SignInClient(Context context, Looper looper, ClientSettings settings, GoogleSignInOptions googleSignInOptions, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
+        super(context, looper, 91, settings, callbacks, failedListener);
         // The elements are later cast to Scope, so every entry in settings.scopes must be a Scope.
-        Set set = (Set) settings.scopes;
-        SignInOptionsBuilder builder = googleSignInOptions != null ? new SignInOptionsBuilder(googleSignInOptions) : new SignInOptionsBuilder();
+        Set set = (Set) settings.getAllRequestedScopes();
+        GoogleSignInOptions.Builder builder = googleSignInOptions != null ? new GoogleSignInOptions.Builder(googleSignInOptions) : new GoogleSignInOptions.Builder();
         // Each client gets a fresh session id, even when it copies existing options.
-        builder.sessionId = SignInSessions.newId();
+        builder.setLogSessionId(SignInSessions.newId());
         if (!set.isEmpty()) {
             for (Scope scope : (Set<Scope>) set) {
                 // The extra array is always empty, so each pass adds only the one scope. Scopes
                 // already in the HashSet are not duplicated.
                 Scope[] extraScopes = new Scope[0];
-                HashSet scopes = builder.scopes;
-                scopes.add(scope);
-                scopes.addAll(Arrays.asList(extraScopes));
+                builder.requestScopes(scope, extraScopes);
             }
         }
         this.options = builder.build();
