@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ShortSerializer;
+
 /**
  * Serializer that writes the value as one short inside an inline element.
  */
-public final class UShortSerializer implements Serializer {
+public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE;
-    public static final InlineDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final int data = ((UShort)o).data;
         // Only the low 16 bits go out, e.g. 65535 is written as short -1 and read back as the same
         // short.
-        encoder.encodeInlineElement(UShortSerializer.descriptor).encodeShort((short)data);
+        encoder.encodeInline(UShortSerializer.descriptor).encodeShort((short)data);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        return new UShort((short)decoder.decodeInlineElement(UShortSerializer.descriptor).decodeShort());
+        return new UShort((short)decoder.decodeInline(UShortSerializer.descriptor).decodeShort());
     }
 
     @Override
@@ -27,6 +33,6 @@ public final class UShortSerializer implements Serializer {
 
     static {
         INSTANCE = new UShortSerializer();
-        descriptor = GeneralUtils.namedDescriptor(PrimitiveKind.INSTANCE, "kotlin.UShort");
+        descriptor = GeneralUtils.namedDescriptor(ShortSerializer.INSTANCE, "kotlin.UShort");
     }
 }

@@ -2,15 +2,21 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class UnitSerializer implements Serializer
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class UnitSerializer implements KSerializer
 {
     public static final UnitSerializer INSTANCE = new UnitSerializer();
 
-    public final EnumDescriptor objectSerializer = new EnumDescriptor(UnitResult.INSTANCE, "kotlin.Unit");
+    public final EnumDescriptor objectSerializer = new EnumDescriptor(Unit.INSTANCE, "kotlin.Unit");
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final UnitResult unitResult = (UnitResult)o;
+        final Unit unitResult = (Unit)o;
         // A null value is rejected before delegating.
         Objects.requireNonNull(unitResult);
         this.objectSerializer.serialize(encoder, unitResult);
@@ -19,9 +25,9 @@ public final class UnitSerializer implements Serializer
     @Override
     public final Object deserialize(final Decoder decoder) {
         this.objectSerializer.deserialize(decoder);
-        // Always returns the shared UnitResult.INSTANCE; whatever the delegate decodes is
+        // Always returns the shared Unit.INSTANCE; whatever the delegate decodes is
         // discarded.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

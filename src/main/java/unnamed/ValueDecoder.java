@@ -11,6 +11,10 @@ public final class ValueDecoder {
         this.decoder = decoder;
     }
 
+    public byte decodeByte() {
+        return decoder.decodeByte();
+    }
+
     public StructureDecoder beginStructure(SerialDescriptor descriptor) {
         return new StructureDecoder(decoder.beginStructure(descriptor));
     }

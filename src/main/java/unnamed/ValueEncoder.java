@@ -11,6 +11,10 @@ public final class ValueEncoder {
         this.encoder = encoder;
     }
 
+    public void encodeByte(byte value) {
+        encoder.encodeByte(value);
+    }
+
     public StructureEncoder beginStructure(SerialDescriptor descriptor) {
         return new StructureEncoder(encoder.beginStructure(descriptor));
     }
