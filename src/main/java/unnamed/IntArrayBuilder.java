@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class IntArrayBuilder extends BufferBase
+public final class IntArrayBuilder extends PrimitiveArrayBuilder
 {
     public int[] data;
     public int size;
 
     @Override
-    public final Object toArray() {
+    public final Object build() {
         // Copies only the filled prefix of size elements.
         return Arrays.copyOf(data, size);
     }
