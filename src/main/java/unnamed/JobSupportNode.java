@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class JobSupportNode extends ConcurrentListNode implements DisposableNode, IncompleteState {
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public abstract class JobSupportNode extends ConcurrentListNode implements DisposableHandle, IncompleteState {
   public JobCore job;
 
   @Override
@@ -59,7 +62,7 @@ public abstract class JobSupportNode extends ConcurrentListNode implements Dispo
     }
   }
 
-  public JobHandle getParent() {
+  public Job getParent() {
     return this.getJob();
   }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowItem item;
     public final SuspendingSource owner;
 
-    public SuspendContinuation(SuspendingSource owner, ResumeHandle completion) {
+    public SuspendContinuation(SuspendingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

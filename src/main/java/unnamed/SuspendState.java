@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendState extends ContinuationImpl {
     public int label;
     public FlowOwner receiver;
     public Object result;
@@ -9,7 +13,7 @@ public final class SuspendState extends ContinuationBase {
     public FlowCollectorRef collector;
     public final FlowOwner owner;
 
-    public SuspendState(FlowOwner owner, Completion completion) {
+    public SuspendState(FlowOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +25,6 @@ public final class SuspendState extends ContinuationBase {
         label |= Integer.MIN_VALUE;
         FlowOwner.process(owner, null, this);
         // Always reports suspension, whatever process returns.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

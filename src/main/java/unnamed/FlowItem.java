@@ -1,0 +1,5 @@
+package unnamed;
+
+// A value a collected flow hands on.
+public interface FlowItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The downstream a collecting flow emits to.
+public interface FlowSink {
+}

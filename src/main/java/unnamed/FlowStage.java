@@ -1,0 +1,5 @@
+package unnamed;
+
+// The upstream a collecting flow reads from.
+public interface FlowStage {
+}

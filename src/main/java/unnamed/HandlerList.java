@@ -1,0 +1,14 @@
+package unnamed;
+
+// kotlinx.coroutines' NodeList: the head of a job's handler list, itself the job's active state.
+public final class HandlerList extends ConcurrentListNode implements IncompleteState {
+    @Override
+    public boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public HandlerList getList() {
+        return this;
+    }
+}
