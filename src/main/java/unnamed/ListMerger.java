@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.UnmodifiableLazyStringList;
+
 public final class ListMerger extends ListFieldAccessor {
     /**
      * Runtime class of Collections.unmodifiableList. Lists of this class or a subclass are treated
@@ -16,15 +20,15 @@ public final class ListMerger extends ListFieldAccessor {
     }
 
     /**
-     * Replaces the list at offset with a read-only view, using a LazyList's own view. A list
+     * Replaces the list at offset with a read-only view, using a LazyStringList's own view. A list
      * already of the unmodifiable class is left as it is. A null field throws
      * NullPointerException.
      */
     @Override
     public final void makeImmutable(long offset, Object message) {
         Object list = ((List) MemoryAccess.getObject(message, offset));
-        if ((list) instanceof LazyList) {
-            list = ((LazyList) list).unmodifiableView();
+        if ((list) instanceof LazyStringList) {
+            list = ((LazyStringList) list).getUnmodifiableView();
         } else if (ListMerger.unmodifiableListClass.isAssignableFrom(list.getClass())) {
             return;
         } else {
@@ -45,8 +49,8 @@ public final class ListMerger extends ListFieldAccessor {
         int sourceSize = ((List) sourceList).size();
         Object targetList = MemoryAccess.getObject(target, offset);
         if (((List) targetList).isEmpty()) {
-            if (targetList instanceof LazyList) {
-                targetList = new LazyArrayList(sourceSize);
+            if (targetList instanceof LazyStringList) {
+                targetList = new LazyStringArrayList(sourceSize);
             } else {
                 targetList = new ArrayList(sourceSize);
             }
@@ -59,9 +63,9 @@ public final class ListMerger extends ListFieldAccessor {
             ((ArrayList) copy).addAll(((List) targetList));
             MemoryAccess.putObject(target, offset, copy);
             targetList = copy;
-        } else if ((targetList instanceof ReadOnlyLazyList)) {
-            copy = new LazyArrayList(((List) targetList).size() + sourceSize);
-            ((LazyArrayList) copy).addAll(((LazyArrayList) copy).items.size(), ((ReadOnlyLazyList) targetList));
+        } else if ((targetList instanceof UnmodifiableLazyStringList)) {
+            copy = new LazyStringArrayList(((List) targetList).size() + sourceSize);
+            ((LazyStringArrayList) copy).addAll(((LazyStringArrayList) copy).size(), ((UnmodifiableLazyStringList) targetList));
             MemoryAccess.putObject(target, offset, copy);
             targetList = copy;
         }

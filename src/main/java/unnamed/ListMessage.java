@@ -34,7 +34,7 @@ public final class ListMessage extends MessageLite {
                         synchronized (ListMessage.class) {
                             created = parser;
                             if (created == null) {
-                                created = new DefaultMessageParser();
+                                created = new InstanceParser(DEFAULT);
                                 parser = created;
                             }
                         }

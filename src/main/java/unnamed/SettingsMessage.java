@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends LiteMessage {
+public final class SettingsMessage extends MessageLite {
     
     private boolean active;
     private int bitField0;
@@ -51,7 +51,7 @@ public final class SettingsMessage extends LiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new SettingsMessage();
             case 4:
@@ -79,6 +79,6 @@ public final class SettingsMessage extends LiteMessage {
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        LiteMessage.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+        MessageLite.registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// protobuf's Parser of one message type.
+public interface MessageParser {
+}
