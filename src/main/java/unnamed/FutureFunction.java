@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
  * Two behaviors share this class, chosen by type. owner, input and extra are cast to different
  * classes in each branch.
  */
-public final class FutureFunction implements AsyncTransform {
+public final class FutureFunction implements AsyncFunction {
     public final int type;
     public final Object owner;
     public final Object input;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -7,41 +11,28 @@ import java.util.concurrent.Future;
 
 public abstract class FutureUtils {
     /**
-     * A future that is already done is returned itself. Otherwise a wrapper holds the delegate and
-     * listens for its completion through SameThreadExecutor.
+     * A future that is already done is returned itself. Otherwise a wrapper follows the delegate,
+     * and cancelling the wrapper leaves the delegate running.
      */
     public static ListenableFuture nonCancellationPropagating(ListenableFuture listenableFuture) {
-        if (listenableFuture.isDone()) {
-            return listenableFuture;
-        }
-        NonCancellingFuture wrapper = new NonCancellingFuture();
-        wrapper.delegate = listenableFuture;
-        listenableFuture.addListener(wrapper, SameThreadExecutor.INSTANCE);
-        return wrapper;
+        return Futures.nonCancellationPropagating(listenableFuture);
     }
 
-    public static TypedCatchingFuture catching(ListenableFuture listenableFuture, Class cls, AsyncTransform fallback, Executor executor) {
-        // reading the field forces class initialization
-        int i = CatchingFutureBase.initToken;
-        TypedCatchingFuture future = new TypedCatchingFuture(listenableFuture, cls, fallback);
-        listenableFuture.addListener(future, ExecutorUtils.rejectionPropagating(executor, future));
-        return future;
+    public static ListenableFuture catching(ListenableFuture listenableFuture, Class cls, AsyncFunction fallback, Executor executor) {
+        return Futures.catchingAsync(listenableFuture, cls, fallback, executor);
     }
 
-    public static AsyncTransformingFuture transformAsync(ListenableFuture listenableFuture, AsyncTransform function, Executor executor) {
-        int i = TransformFutureBase.initToken;
+    public static ListenableFuture transformAsync(ListenableFuture listenableFuture, AsyncFunction function, Executor executor) {
         // A null executor throws here, before any listener is attached.
         executor.getClass();
-        AsyncTransformingFuture future = new AsyncTransformingFuture(listenableFuture, function);
-        listenableFuture.addListener(future, ExecutorUtils.rejectionPropagating(executor, future));
-        return future;
+        return Futures.transformAsync(listenableFuture, function, executor);
     }
 
     /**
      * Precondition: the future is done; otherwise checkState fails before get() is reached.
      */
     public static Object getDone(Future future) {
-        StateChecks.checkState(future, "Future was expected to be done: %s", future.isDone());
+        Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
         boolean interrupted = false;
         while (true) {
             try {
@@ -65,18 +56,13 @@ public abstract class FutureUtils {
         }
     }
 
-    public static FailedFuture immediateFailedFuture(Exception exc) {
-        FailedFuture future = new FailedFuture();
+    public static ListenableFuture immediateFailedFuture(Exception exc) {
         // The returned future has already failed with the given exception.
-        future.failWith(exc);
-        return future;
+        return Futures.immediateFailedFuture(exc);
     }
 
-    public static TransformingFuture transform(ListenableFuture listenableFuture, SyncTransform function, Executor executor) {
-        int i = TransformFutureBase.initToken;
-        TransformingFuture future = new TransformingFuture(listenableFuture, function);
-        listenableFuture.addListener(future, ExecutorUtils.rejectionPropagating(executor, future));
-        return future;
+    public static ListenableFuture transform(ListenableFuture listenableFuture, Function function, Executor executor) {
+        return Futures.transform(listenableFuture, function, executor);
     }
 
     // rethrows checked exceptions without declaring them
@@ -84,11 +70,8 @@ public abstract class FutureUtils {
         throw (T) th;
     }
 
-    public static ImmediateValueFuture immediateFuture(Object obj) {
-        // All null results share one ImmediateValueFuture.NULL instance.
-        if (obj == null) {
-            return ImmediateValueFuture.NULL;
-        }
-        return new ImmediateValueFuture(obj);
+    public static ListenableFuture immediateFuture(Object obj) {
+        // All null results share one instance.
+        return Futures.immediateFuture(obj);
     }
 }

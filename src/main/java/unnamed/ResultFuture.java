@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+// A future completed from outside with set(value).
+public final class ResultFuture extends AbstractFuture<Object> {
+    @Override
+    public boolean set(Object value) {
+        return super.set(value);
+    }
+}
