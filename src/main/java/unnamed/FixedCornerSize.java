@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class FixedCornerSize implements CornerRadiusSource {
+public final class FixedCornerSize implements CornerSize {
   public final float radius;
 
   @Override
-  public final float getRadius(RectF rectF) {
+  public final float getCornerSize(RectF rectF) {
     float maximumCornerRadius = Math.min(rectF.width() / 2.0F, rectF.height() / 2.0F);
 
     return radius < 0.0F

@@ -5,6 +5,8 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.Collection;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class LoggedResult extends ConditionCheck {
@@ -32,15 +34,15 @@ public final class LoggedResult extends ConditionCheck {
         if (count >= 0) {
             Collection frames;
             if (count == 0) {
-                frames = gt0.a;
+                frames = CollectionsKt.emptyList();
             } else if (count >= length) {
                 // The tail from length - count is kept. With 10 frames, count is 8, so frames 2..9
                 // remain.
-                frames = ArrayUtils.toList(stackTrace);
+                frames = ArraysKt.toList(stackTrace);
             } else if (count == 1) {
                 frames = GeneralUtils.singletonList(stackTrace[length - 1]);
             } else {
-                frames = Arrays.asList(ArrayUtils.copyOfRange(stackTrace, length - count, length));
+                frames = Arrays.asList(Arrays.copyOfRange(stackTrace, length - count, length));
             }
             exception.setStackTrace((StackTraceElement[]) frames.toArray(new StackTraceElement[0]));
             this.error = exception;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.NumberLimits;
+
 /**
  * Holds a number as its original text and parses it on each access. Malformed text throws
  * NumberFormatException.
@@ -51,7 +53,7 @@ public final class StringNumber extends Number {
                 return (int) Long.parseLong(str);
             } catch (NumberFormatException notALong) {
                 // Decimal forms such as "1.5" reach this branch.
-                return NumberParser.parseDecimal(str).intValue();
+                return NumberLimits.parseBigDecimal(str).intValue();
             }
         }
     }
@@ -62,7 +64,7 @@ public final class StringNumber extends Number {
         try {
             return Long.parseLong(str);
         } catch (NumberFormatException notALong) {
-            return NumberParser.parseDecimal(str).longValue();
+            return NumberLimits.parseBigDecimal(str).longValue();
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of small value objects such as CountedValue.
+public class BaseValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The config half of a PluginPair.
+public final class ConfigHolder {
+}

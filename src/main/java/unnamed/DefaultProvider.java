@@ -1,0 +1,5 @@
+package unnamed;
+
+// A default instance held by DefaultHolder.
+public interface DefaultProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Extra input to a DurationSpec.
+public interface Extras {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The handler half of a PluginPair.
+public final class HandlerHolder {
+}

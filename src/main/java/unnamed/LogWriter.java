@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a check's log lines would go.
+public interface LogWriter {
+}

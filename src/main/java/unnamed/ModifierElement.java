@@ -1,0 +1,5 @@
+package unnamed;
+
+// One element of a layout modifier chain.
+public interface ModifierElement {
+}

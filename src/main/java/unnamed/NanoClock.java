@@ -1,0 +1,6 @@
+package unnamed;
+
+// A monotonic clock read in nanoseconds.
+public abstract class NanoClock {
+    public abstract long nanoTime();
+}

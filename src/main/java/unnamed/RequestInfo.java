@@ -1,0 +1,5 @@
+package unnamed;
+
+// The request a PendingRequest holds.
+public final class RequestInfo {
+}

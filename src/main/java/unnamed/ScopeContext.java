@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope a DurationSpec is applied in.
+public interface ScopeContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a SelectionNode waits on.
+public interface Selection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// State a DurationSpec may read.
+public interface SpecState {
+}

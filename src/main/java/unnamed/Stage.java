@@ -1,0 +1,5 @@
+package unnamed;
+
+// The stage a DurationSpec is applied at.
+public interface Stage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A message that AbstractWrapper carries.
+public interface WrappedMessage {
+}
