@@ -22,6 +22,10 @@ public class MathUtils {
         return (int) Math.ceil(value);
     }
 
+    public static int ceilToInt(double value) {
+        return (int) Math.ceil(value);
+    }
+
     public static <T> T checkNotNull(T value) {
         return Objects.requireNonNull(value);
     }
@@ -31,6 +35,11 @@ public class MathUtils {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
+    }
+
+    // The parameters of a key; a key without any gives null.
+    public Object getParameters() {
+        return null;
     }
 
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {

@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-// The executor a task owner runs its work on.
+// Executor that background work is handed to.
 public interface TaskExecutor extends Executor {
 }

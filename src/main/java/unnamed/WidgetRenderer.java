@@ -41,7 +41,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.CharsKt;
+
 public final class WidgetRenderer {
+    public static final WidgetRenderer INSTANCE = new WidgetRenderer();
+
     public static void setMatchParentHeight(RemoteViews views, int viewId) {
         views.setViewLayoutHeight(viewId, -1.0f, 0);
     }
@@ -166,11 +172,11 @@ public final class WidgetRenderer {
         System.out.println(DebugUtils.dumpState());
 
         // Filter the selected location ids against the saved entities; save the widget data if any were removed
-        RemovalFlag removal = new RemovalFlag();
+        Ref.BooleanRef removal = new Ref.BooleanRef();
         PointMapper mapper = new PointMapper(2, entities, removal);
         activeEntities.removeIf(new RemovalPredicate(mapper, 0));
         // Widget data is persisted only when the filter actually dropped ids.
-        if (removal.value) {
+        if (removal.element) {
             widgetData.save(context);
         }
 
@@ -225,22 +231,22 @@ public final class WidgetRenderer {
                 System.out.println(LogUtils.formatMessage("title: ", entity.title));
                 System.out.println(LogUtils.formatMessage("displayPhotoUrl: ", entity.displayPhotoUrl));
                 System.out.println(LogUtils.formatMessage("displayPhotoLocalPath: ", entity.displayPhotoLocalPath));
-                String foregroundColorHex = entity.foregroundColorHex;
+                String foregroundColorHex = entity.foregroundColor;
                 System.out.println(LogUtils.formatMessage("foregroundColorHex: ", foregroundColorHex));
                 System.out.println("foregroundColor: " + String.valueOf(foregroundColorHex != null
                         ? Integer.valueOf(Color.parseColor("#".concat(foregroundColorHex)))
                         : null));
                 System.out.println(LogUtils.formatMessage("iconKey: ", entity.iconKey));
-                System.out.println("sunrise: " + entity.sunriseHour);
-                System.out.println("noon: " + entity.noonHour);
-                System.out.println("sunset: " + entity.sunsetHour);
+                System.out.println("sunrise: " + entity.sunrise);
+                System.out.println("noon: " + entity.noon);
+                System.out.println("sunset: " + entity.sunset);
                 System.out.println(LogUtils.formatMessage("offsetString: ", entity.offsetString));
                 System.out.println(LogUtils.formatMessage("gmtOffsetString: ", entity.gmtOffsetString));
                 System.out.println(LogUtils.formatMessage("timeZoneId: ", entity.timeZoneId));
                 System.out.println(LogUtils.formatIntMessage(entity.utcOffset, "utcOffset: "));
-                System.out.println("secondsFromGMT: " + entity.secondsFromGmt);
+                System.out.println("secondsFromGMT: " + entity.secondsFromGMT);
                 System.out.println(LogUtils.formatMessage("timeDiffText: ", entity.timeDiffText));
-                System.out.println("timeDifferenceSeconds: " + entity.timeDiffSeconds);
+                System.out.println("timeDifferenceSeconds: " + entity.timeDifferenceSeconds);
                 System.out.println("use24HourFormat: " + entity.use24HourFormat);
                 System.out.println("----------------------------------------------------");
                 RemoteViews normalViews = new RemoteViews(localizedContext.getPackageName(), layoutId);
@@ -253,7 +259,7 @@ public final class WidgetRenderer {
         } else {
             RemoteViews messageViews = new RemoteViews(localizedContext.getPackageName(), R.layout.appwidget_message);
             messageViews.setInt(R.id.widget, "setLayoutDirection", isRtl ? 1 : 0);
-            messageViews.setOnClickPendingIntent(R.id.widget, PendingIntentFactory.create(context, WidgetConfigurationActivity.class, null));
+            messageViews.setOnClickPendingIntent(R.id.widget, PendingIntentFactory.create(context, WidgetConfigurationActivity.class, null, widgetId));
             // Checks run in order: login, then subscription, then saved entities. The lock icon is
             // shown only for the subscription message.
             if (!isLoggedIn) {
@@ -289,7 +295,7 @@ public final class WidgetRenderer {
         int itemCount2 = (defaultsMask & 8) != 0 ? 1 : itemCount;
         // With bit 16 set, any given size is ignored and the size is looked up per widget below.
         Size orientedSize2 = (defaultsMask & 16) != 0 ? null : orientedSize;
-        String entityId = entityData.entityId;
+        String entityId = entityData.id;
         int widgetId = widgetData.widgetId;
         views.setInt(R.id.widget, "setLayoutDirection",
                 LocaleSettingsProvider.getSettings(context).isRtl ? 1 : 0);
@@ -361,11 +367,11 @@ public final class WidgetRenderer {
         } else {
             views.setViewVisibility(R.id.difference, 0);
             views.setTextViewText(R.id.difference, diff);
-            Integer diffSeconds = entityData.timeDiffSeconds;
+            Integer diffSeconds = entityData.timeDifferenceSeconds;
             // Without seconds, the sign is taken from the leading '+' or '-' of the text
             int positiveSign = diffSeconds != null
                     ? diffSeconds.intValue()
-                    : (diff.length() > 0 && CharUtils.charsEqual(diff.charAt(0), '+', false) ? 1 : 0);
+                    : (diff.length() > 0 && CharsKt.equals(diff.charAt(0), '+', false) ? 1 : 0);
             if (positiveSign > 0) {
                 System.out.println("[DIFF] setting positive color");
                 views.setInt(R.id.difference, "setBackgroundResource", R.drawable.time_diff_bg_positive);
@@ -374,7 +380,7 @@ public final class WidgetRenderer {
                 // sign gives the neutral background.
                 int negativeSign = diffSeconds != null
                         ? diffSeconds.intValue()
-                        : (diff.length() > 0 && CharUtils.charsEqual(diff.charAt(0), '-', false) ? -1 : 0);
+                        : (diff.length() > 0 && CharsKt.equals(diff.charAt(0), '-', false) ? -1 : 0);
                 if (negativeSign < 0) {
                     System.out.println("[DIFF] setting negative color");
                     views.setInt(R.id.difference, "setBackgroundResource", R.drawable.time_diff_bg_negative);
@@ -474,7 +480,7 @@ public final class WidgetRenderer {
 
         int styleOrdinal = layoutStyle.ordinal();
         double bottomMargin = 8.0d;
-        ValuePair scene;
+        Pair scene;
         if (styleOrdinal != 0) {
             if (styleOrdinal != 1) {
                 if (styleOrdinal != 2) {
@@ -485,7 +491,7 @@ public final class WidgetRenderer {
                 // 16dp shift and 16dp added to its height. For example, 110dp tall gives height
                 // 48, top floor(31 + 16 + 0.5) = 47 and scene height 64.
                 double scaledHeight = Math.min(48.0d, heightDp - 32.0d);
-                scene = new ValuePair(Double.valueOf(Math.floor(((heightDp - scaledHeight) / 2.0d) + 16.0d + 0.5d)), Double.valueOf(scaledHeight + 16.0d));
+                scene = new Pair(Double.valueOf(Math.floor(((heightDp - scaledHeight) / 2.0d) + 16.0d + 0.5d)), Double.valueOf(scaledHeight + 16.0d));
             } else {
                 // Here the scene height is capped at 84dp and always leaves at least 40dp above
                 // it. Below the cap, 8dp is added for the large variant only. For example, 100dp
@@ -507,7 +513,7 @@ public final class WidgetRenderer {
                     sceneTop = heightDp - cappedHeight;
                     inset = 4.0d;
                 }
-                scene = new ValuePair(Double.valueOf(sceneTop - inset), Double.valueOf(sceneHeight));
+                scene = new Pair(Double.valueOf(sceneTop - inset), Double.valueOf(sceneHeight));
             }
         } else {
             // In this style the scene is min(height, 108) minus 8dp, sitting 8dp above the bottom.
@@ -519,10 +525,10 @@ public final class WidgetRenderer {
             } else if (heightDp / widthDp > 1.2d) {
                 bottomMargin = 35.0d;
             }
-            scene = new ValuePair(Double.valueOf((heightDp - sceneHeight2) - bottomMargin), Double.valueOf(sceneHeight2));
+            scene = new Pair(Double.valueOf((heightDp - sceneHeight2) - bottomMargin), Double.valueOf(sceneHeight2));
         }
-        double sceneY = ((Number) scene.first).doubleValue();
-        double sceneHeight3 = ((Number) scene.second).doubleValue();
+        double sceneY = ((Number) scene.getFirst()).doubleValue();
+        double sceneHeight3 = ((Number) scene.getSecond()).doubleValue();
         List gradientStops = ChartColors2.fullChartColors;
         SolarEventsResult solarEventsResult = SolarCalculator.getSolarEvents(entity);
         SunTimes sunTimes;
@@ -543,16 +549,16 @@ public final class WidgetRenderer {
                 ErrorReporter.report();
                 return null;
             }
-            Integer sunriseHour = entity.sunriseHour;
-            Integer sunsetHour = entity.sunsetHour;
-            Integer noonHour = entity.noonHour;
+            Integer sunriseHour = entity.sunrise;
+            Integer sunsetHour = entity.sunset;
+            Integer noonHour = entity.noon;
             // All three hours are required, otherwise there are no sun times. Stored millis win
             // over the whole hour, so sunrise 6 with no millis gives 21,600,000 ms.
-            SunTimes sunTimes2 = (sunriseHour == null || noonHour == null || sunsetHour == null) ? null : new SunTimes(entity.sunriseMillis != null ? entity.sunriseMillis.intValue() : sunriseHour.intValue() * 3600 * 1000, entity.noonMillis != null ? entity.noonMillis.intValue() : noonHour.intValue() * 3600 * 1000, entity.sunsetMillis != null ? entity.sunsetMillis.intValue() : sunsetHour.intValue() * 3600 * 1000);
+            SunTimes sunTimes2 = (sunriseHour == null || noonHour == null || sunsetHour == null) ? null : new SunTimes(entity.sunriseMs != null ? entity.sunriseMs.intValue() : sunriseHour.intValue() * 3600 * 1000, entity.noonMs != null ? entity.noonMs.intValue() : noonHour.intValue() * 3600 * 1000, entity.sunsetMs != null ? entity.sunsetMs.intValue() : sunsetHour.intValue() * 3600 * 1000);
             sunTimes = sunTimes2;
         }
         SunTimes sunTimes3 = sunTimes;
-        List timeline = entity.timelineItems;
+        List timeline = entity.blocks;
         boolean drawTimeline = widgetType != WidgetType.MINI;
         ChartColors chartColors = new ChartColors();
         // Pixel size is dp times density, at least 1 because createBitmap rejects zero dimensions.
@@ -619,7 +625,7 @@ public final class WidgetRenderer {
         // remains below sceneY.
         double remainingHeight = heightDp - sceneY;
         try {
-            FillerAreaRenderer.drawChart(canvas, widthDp, sceneHeight3, Math.min(sceneHeight3, remainingHeight), currentTime, sunTimes3, chartColors, timeline, drawTimeline);
+            ChartRenderer.drawChart(canvas, widthDp, sceneHeight3, Math.min(sceneHeight3, remainingHeight), currentTime, sunTimes3, chartColors, timeline, drawTimeline);
         } finally {
             canvas.restoreToCount(chartSave);
         }
@@ -633,15 +639,15 @@ public final class WidgetRenderer {
             }
             ArrayList spans = new ArrayList<>();
             for (Object item : timeline) {
-                if (item instanceof TimelineSpan) {
+                if (item instanceof Series) {
                     spans.add(item);
                 }
             }
-            ArrayList markers = ListUtils.plus(points, spans);
+            List markers = ListUtils.plus(points, spans);
             // Labels of the markers that are active now, trimmed and non-empty
             ArrayList labels = new ArrayList<>();
             for (Object item : markers) {
-                TimelineMarker marker = (TimelineMarker) item;
+                Markable marker = (Markable) item;
                 String labelValue = marker.getLabel();
                 MarkerLabel markerLabel = null;
                 if (labelValue != null) {
@@ -649,7 +655,7 @@ public final class WidgetRenderer {
                     if (trimmed.length() <= 0) {
                         trimmed = null;
                     }
-                    if (trimmed != null && marker.isActiveAt(currentTime)) {
+                    if (trimmed != null && marker.isActive(currentTime)) {
                         markerLabel = new MarkerLabel(trimmed, marker.getColor());
                     }
                 }
@@ -689,12 +695,12 @@ public final class WidgetRenderer {
                             }
                             labelWidths = scaledWidths;
                         }
-                        ArrayList labelPairs = ListUtils.zip(labels, labelWidths);
+                        List labelPairs = ListUtils.zip(labels, labelWidths);
                         ArrayList ellipsizedTexts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labelPairs, 10));
                         for (Object item : labelPairs) {
-                            ValuePair pair = (ValuePair) item;
-                            MarkerLabel label = (MarkerLabel) pair.first;
-                            float maxWidth = ((Number) pair.second).floatValue();
+                            Pair pair = (Pair) item;
+                            MarkerLabel label = (MarkerLabel) pair.getFirst();
+                            float maxWidth = ((Number) pair.getSecond()).floatValue();
                             ellipsizedTexts.add(TextUtils.ellipsize(label.text, textPaint, maxWidth, TextUtils.TruncateAt.END).toString());
                         }
                         // If any label would shrink to nothing, the bitmap is returned without the
@@ -707,9 +713,9 @@ public final class WidgetRenderer {
                         // Likewise the strip is skipped when an ellipsized text still measures
                         // wider than its slot.
                         for (Object item : ListUtils.zip(ellipsizedTexts, labelWidths)) {
-                            ValuePair pair2 = (ValuePair) item;
-                            float measuredWidth = textPaint.measureText((String) pair2.first);
-                            float maxWidth = ((Number) pair2.second).floatValue();
+                            Pair pair2 = (Pair) item;
+                            float measuredWidth = textPaint.measureText((String) pair2.getFirst());
+                            float maxWidth = ((Number) pair2.getSecond()).floatValue();
                             if (measuredWidth > maxWidth) {
                                 return bitmap;
                             }
@@ -786,7 +792,7 @@ public final class WidgetRenderer {
             int[] widgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, providerClass));
             for (int widgetId : widgetIds) {
                 WidgetData widgetData = WidgetDataLoader.load(context, widgetId);
-                RemoteViews views = WidgetRendererHolder.instance.createRemoteViews(context, widgetId, WidgetViewFactory.getWidgetSize(context, appWidgetManager, widgetId, widgetData, null), appWidgetManager);
+                RemoteViews views = INSTANCE.createRemoteViews(context, widgetId, WidgetViewFactory.getWidgetSize(context, appWidgetManager, widgetId, widgetData, null), appWidgetManager);
                 appWidgetManager.updateAppWidget(widgetId, views);
             }
         }
