@@ -132,6 +132,32 @@ public class SmallPiecesTest {
         assertNotEquals(new WorkGenerationalId("w", 3), id);
         assertEquals(new WorkGenerationalId("w", 2).hashCode(), id.hashCode());
         assertEquals("WorkGenerationalId(workSpecId=w, generation=2)", id.toString());
+
+        TypeInfo type = new TypeInfo();
+        ItemKey key = new ItemKey();
+        key.label = "k";
+        key.type = type;
+        ItemKey same = new ItemKey();
+        same.label = "k";
+        same.type = type;
+        assertEquals(key, same);
+        assertEquals(key.hashCode(), same.hashCode());
+        same.payload = new PayloadInfo();
+        assertNotEquals(key, same);
+
+        // STRICT throws the failure made at creation, its trace cut to start below LoggedResult; LOG and QUIET give null.
+        try {
+            new LoggedResult("v", "tag", null, CheckMode.STRICT).evaluate();
+            fail();
+        } catch (Exception e) {
+            assertTrue(e instanceof CheckFailedException);
+            assertEquals("tag value: v", e.getMessage());
+            assertNotEquals(LoggedResult.class.getName(), e.getStackTrace()[0].getClassName());
+        }
+        LoggedResult quiet = new LoggedResult("v", "tag", null, CheckMode.QUIET);
+        assertEquals(null, quiet.evaluate());
+        assertSame(quiet, quiet.check("more", null));
+        assertEquals(null, new LoggedResult("v", "tag", null, CheckMode.LOG).evaluate());
     }
 
     @Test

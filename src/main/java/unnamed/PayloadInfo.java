@@ -1,0 +1,5 @@
+package unnamed;
+
+// The payload part of an ItemKey.
+public final class PayloadInfo {
+}

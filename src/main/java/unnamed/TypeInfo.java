@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type part of an ItemKey.
+public final class TypeInfo {
+}
