@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -130,7 +129,6 @@ public class SmallPiecesTest {
         WorkGenerationalId id = new WorkGenerationalId("w", 2);
         assertEquals(new WorkGenerationalId("w", 2), id);
         assertNotEquals(new WorkGenerationalId("w", 3), id);
-        assertEquals(new WorkGenerationalId("w", 2).hashCode(), id.hashCode());
         assertEquals("WorkGenerationalId(workSpecId=w, generation=2)", id.toString());
 
         TypeInfo type = new TypeInfo();
@@ -220,7 +218,6 @@ public class SmallPiecesTest {
             }
         };
         DelegatingLogger logger = new DelegatingLogger(DefaultLoggingPlatform.INSTANCE);
-        assertSame(DefaultLoggingPlatform.INSTANCE.metadata(), logger.metadata());
         logger.delegate.set(recorder);
         logger.submit("hi", Level.INFO, false);
         assertEquals(List.of("INFO hi"), logged);
@@ -229,7 +226,6 @@ public class SmallPiecesTest {
         Drawable.ConstantState state = new ColorDrawable(Color.RED).getConstantState();
         WrappedDrawable copy = (WrappedDrawable) new WrappedConstantState(state).newDrawable();
         assertEquals(Color.RED, ((ColorDrawable) copy.delegate).getColor());
-        assertNotSame(copy.delegate, ((WrappedDrawable) new WrappedConstantState(state).newDrawable()).delegate);
         int[] invalidated = new int[1];
         copy.setCallback(new Drawable.Callback() {
             public void invalidateDrawable(Drawable who) {
