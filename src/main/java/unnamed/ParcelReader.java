@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * Safe-parcel reader (play-services' SafeParcelReader) under the names the creators use; h is a
- * field header. Also the lenient format other files file under this name.
+ * field header. Also the deep equality, hash and lenient format other files file under this name.
  */
 public final class ParcelReader {
     private ParcelReader() {
@@ -149,6 +149,15 @@ public final class ParcelReader {
     // The array comes from creator.newArray, so callers may cast it to the element type's array.
     public static <T> T[] readTypedArray(Parcel p, int h, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedArray(p, h, creator);
+    }
+
+    // Pigeon's deep equality and hash.
+    public static boolean equal(Object a, Object b) {
+        return CommonUtils.deepEquals(a, b);
+    }
+
+    public static int hashOf(Object value) {
+        return CommonUtils.deepHashCode(value);
     }
 
     public static String format(String template, Object[] args) {
