@@ -6,7 +6,34 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 
+import com.google.android.gms.common.Feature
+import com.google.android.gms.common.internal.Preconditions
+import com.google.crypto.tink.subtle.Hex
+import com.google.crypto.tink.subtle.Random
+import com.google.firebase.auth.MultiFactorInfo
+import com.google.firebase.auth.PhoneMultiFactorInfo
+import com.google.firebase.auth.TotpMultiFactorInfo
+import com.google.protobuf.ByteString
+import com.google.protobuf.ExtensionRegistryLite
+import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
 
 import java.io.File
 import java.io.IOException
@@ -26,7 +53,7 @@ abstract class CryptoAstroUtils : fk2 {
 
     constructor(value: Int)
 
-    @Throws(gx1::class)
+    @Throws(InvalidProtocolException::class)
     abstract fun decodeBytes(bytes: ByteArray, offset: Int, length: Int): String
 
     abstract fun encodeUtf8Into(text: String, bytes: ByteArray, offset: Int, length: Int): Int
@@ -49,13 +76,13 @@ abstract class CryptoAstroUtils : fk2 {
             charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
         @JvmField
-        val PLATFORM_AUTHENTICATOR_CREDENTIAL_KEY: l01 = l01(
+        val PLATFORM_AUTHENTICATOR_CREDENTIAL_KEY: Feature = Feature(
             "is_user_verifying_platform_authenticator_available_for_credential",
             1L
         )
 
         @JvmField
-        val PLATFORM_AUTHENTICATOR_KEY: l01 = l01(
+        val PLATFORM_AUTHENTICATOR_KEY: Feature = Feature(
             "is_user_verifying_platform_authenticator_available",
             1L
         )
@@ -97,7 +124,7 @@ abstract class CryptoAstroUtils : fk2 {
             // All seven vk1.c entries are compared, and a match throws before any arithmetic runs.
             for (index in 0 until 7) {
                 if (MessageDigest.isEqual(vk1.c[index], point)) {
-                    throw InvalidKeyException("Banned public key: " + bs4.G0(vk1.c[index]))
+                    throw InvalidKeyException("Banned public key: " + Hex.encode(vk1.c[index]))
                 }
             }
             // Unpack the public key into ten limbs
@@ -316,16 +343,16 @@ abstract class CryptoAstroUtils : fk2 {
             if (MessageDigest.isEqual(vt1.Z(left), vt1.Z(right))) {
                 return vt1.Z(result)
             }
-            te1.k("Arithmetic error in curve multiplication with the public key: " + bs4.G0(publicKey))
+            Errors.illegalState("Arithmetic error in curve multiplication with the public key: " + Hex.encode(publicKey))
             return null
         }
 
         @JvmStatic
-        public fun convertList(list: List<cp5>?): ArrayList<dl2> {
+        public fun convertList(list: List<cp5>?): ArrayList<MultiFactorInfo> {
             // Null or empty input returns a new empty list. Items that convertToEntity maps to
             // null are dropped, so the result can be shorter.
             if (list != null && !list.isEmpty()) {
-                val listConvertToEntity = ArrayList<dl2>()
+                val listConvertToEntity = ArrayList<MultiFactorInfo>()
                 val it = list.iterator()
                 while (it.hasNext()) {
                     val cp = it.next()
@@ -340,7 +367,7 @@ abstract class CryptoAstroUtils : fk2 {
         }
 
         @JvmStatic
-        public fun convertToEntity(cp: cp5?): dl2? {
+        public fun convertToEntity(cp: cp5?): MultiFactorInfo? {
             if (cp != null) {
                 // A non-empty cp.a takes priority over cp.e. With cp.a empty and cp.e null, the
                 // result is null.
@@ -349,13 +376,13 @@ abstract class CryptoAstroUtils : fk2 {
                     val second = cp.c
                     val time = cp.d
                     val text = cp.a
-                    ug6.f(text)
-                    return d33(first, second, text, time)
+                    Preconditions.checkNotEmpty(text)
+                    return PhoneMultiFactorInfo(first, second, text, time)
                 }
                 val info = cp.e
                 if (info != null) {
                     val first = cp.b
-                    return po4(first, cp.c, cp.d, info)
+                    return TotpMultiFactorInfo(first, cp.c, cp.d, info)
                 }
             }
             return null
@@ -363,7 +390,7 @@ abstract class CryptoAstroUtils : fk2 {
 
         @JvmStatic
         public fun generatePrivateKey(): ByteArray {
-            val key = co6.a(32)
+            val key = Random.randBytes(32)
             key[0] = (key[0].toInt() or 7).toByte()
             val last = key[31].toInt()
             key[31] = ((last and 63) or 128).toByte()
@@ -372,11 +399,11 @@ abstract class CryptoAstroUtils : fk2 {
 
         @JvmStatic
         public fun runSuspendBlock(
-            context: ib0,
+            context: CoroutineContext,
             value: Any?,
             countOrElement: Any?,
             block: Function2<Any?, Any?, Any?>?,
-            continuation: qa0
+            continuation: Continuation<Any?>
         ): Any? {
             // The old value is restored on exception and on a normal return. When the block
             // suspends, the value set here stays in place.
@@ -385,7 +412,7 @@ abstract class CryptoAstroUtils : fk2 {
             try {
                 val frame = e84(continuation, context)
                 result = if (block == null) {
-                    mk1.T(block, value, frame)
+                    (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(value, frame)
                 } else {
                     block.invoke(value, frame)
                 }
@@ -393,7 +420,7 @@ abstract class CryptoAstroUtils : fk2 {
                 wl4.a(context, oldValue)
                 throw e
             }
-            if (result === rb0.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
             wl4.a(context, oldValue)
@@ -408,9 +435,9 @@ abstract class CryptoAstroUtils : fk2 {
         }
 
         @JvmStatic
-        public fun durationBetween(start: Date, end: Date): Long {
+        public fun durationBetween(start: Date, end: Date): Duration {
             // The difference is negative when end is before start.
-            return rf2.R(end.time - start.time, wq0.MILLISECONDS)
+            return (end.time - start.time).toDuration(DurationUnit.MILLISECONDS)
         }
 
         @JvmStatic
@@ -489,24 +516,24 @@ abstract class CryptoAstroUtils : fk2 {
             val millennia4 = millennia2 * millennia2
             // Each series is scaled by the next power of millennia and added up: L0 + L1*tau +
             // L2*tau^2 ... + L5*tau^5. The total is then divided by 1e8 and converted to degrees.
-            val longitude0 = evaluatePeriodicSeries(if4.a, millennia)
-            val longitude1 = evaluatePeriodicSeries(if4.b, millennia) * millennia + longitude0
-            val longitude2 = evaluatePeriodicSeries(if4.c, millennia) * millennia2 + longitude1
-            val longitude3 = evaluatePeriodicSeries(if4.d, millennia) * millennia2 * millennia + longitude2
-            val longitude4 = evaluatePeriodicSeries(if4.e, millennia) * millennia4 + longitude3
+            val longitude0 = evaluatePeriodicSeries(CommonUtils.planetaryTermsL0, millennia)
+            val longitude1 = evaluatePeriodicSeries(CommonUtils.planetaryTermsL1, millennia) * millennia + longitude0
+            val longitude2 = evaluatePeriodicSeries(CommonUtils.planetaryTermsL2, millennia) * millennia2 + longitude1
+            val longitude3 = evaluatePeriodicSeries(CommonUtils.planetaryTermsL3, millennia) * millennia2 * millennia + longitude2
+            val longitude4 = evaluatePeriodicSeries(CommonUtils.planetaryTermsL4, millennia) * millennia4 + longitude3
             position.d = normalizeDegrees(
-                (evaluatePeriodicSeries(if4.f, millennia) * millennia4 * millennia + longitude4) / 1E08 * 57.29577951308232
+                (evaluatePeriodicSeries(CommonUtils.planetaryTermsL5, millennia) * millennia4 * millennia + longitude4) / 1E08 * 57.29577951308232
             )
             val latitudeTime = position.c
-            val latitude0 = evaluatePeriodicSeries(if4.g, latitudeTime)
-            position.e = (evaluatePeriodicSeries(if4.h, latitudeTime) * latitudeTime + latitude0) / 1E08 * 57.29577951308232
+            val latitude0 = evaluatePeriodicSeries(CommonUtils.planetaryTermsB0, latitudeTime)
+            position.e = (evaluatePeriodicSeries(CommonUtils.planetaryTermsB1, latitudeTime) * latitudeTime + latitude0) / 1E08 * 57.29577951308232
             val radiusTime = position.c
             val radiusTime2 = radiusTime * radiusTime
-            val radius0 = evaluatePeriodicSeries(if4.i, radiusTime)
-            val radius1 = evaluatePeriodicSeries(if4.j, radiusTime) * radiusTime + radius0
-            val radius2 = evaluatePeriodicSeries(if4.k, radiusTime) * radiusTime2 + radius1
-            val radius3 = evaluatePeriodicSeries(if4.l, radiusTime) * radiusTime2 * radiusTime + radius2
-            position.f = (evaluatePeriodicSeries(if4.m, radiusTime) * (radiusTime2 * radiusTime2) + radius3) / 1E08
+            val radius0 = evaluatePeriodicSeries(CommonUtils.planetaryTermsR0, radiusTime)
+            val radius1 = evaluatePeriodicSeries(CommonUtils.planetaryTermsR1, radiusTime) * radiusTime + radius0
+            val radius2 = evaluatePeriodicSeries(CommonUtils.planetaryTermsR2, radiusTime) * radiusTime2 + radius1
+            val radius3 = evaluatePeriodicSeries(CommonUtils.planetaryTermsR3, radiusTime) * radiusTime2 * radiusTime + radius2
+            position.f = (evaluatePeriodicSeries(CommonUtils.planetaryTermsR4, radiusTime) * (radiusTime2 * radiusTime2) + radius3) / 1E08
             val shifted = position.d + 180.0
             // position.d is already in [0, 360), so a single subtraction keeps position.g in
             // range.
@@ -522,10 +549,10 @@ abstract class CryptoAstroUtils : fk2 {
             val sunAnomaly = position.u
             val moonAnomaly = position.v
             val latitudeArgument = position.w
-            val terms = if4.n
+            val terms = CommonUtils.nutationTerms
             var longitudeSum = 0.0
             var obliquitySum = 0.0
-            // if4.n is read as 63 rows of 9 values. Each row has five multipliers for the four
+            // nutationTerms is read as 63 rows of 9 values. Each row has five multipliers for the four
             // arguments above and omega, then a sine coefficient a + b*T and a cosine coefficient
             // c + d*T. The table needs at least 567 entries.
             for (i in 0 until 567 step 9) {
@@ -585,7 +612,7 @@ abstract class CryptoAstroUtils : fk2 {
             // count must not exceed elements.size.
             for (index in 0 until count) {
                 if (elements[index] == null) {
-                    h20.e(eb0.k(index, "at index "))
+                    Failures.failNull(LogUtils.concat(index, "at index "))
                     break
                 }
             }
@@ -604,10 +631,10 @@ abstract class CryptoAstroUtils : fk2 {
         }
 
         @JvmStatic
-        public fun escapeBytes(bytes: qt): String {
+        public fun escapeBytes(bytes: ByteString): String {
             val sb = StringBuilder(bytes.size())
             for (i in 0 until bytes.size()) {
-                val value = bytes.a(i)
+                val value = bytes.byteAt(i)
                 // Double quote, single quote and backslash are escaped before the control
                 // characters.
                 if (value != 34.toByte()) {
@@ -705,8 +732,8 @@ abstract class CryptoAstroUtils : fk2 {
             bundle.getBundle(str)?.let {
                 return it
             }
-            te1.g(
-                eb0.A(
+            Errors.illegalArgument(
+                LogUtils.concat3(
                     "No valid saved state was found for the key '",
                     str,
                     "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
@@ -802,11 +829,11 @@ abstract class CryptoAstroUtils : fk2 {
         }
 
         @JvmStatic
-        public fun registerGeneratedPlugins(engine: r81) {
+        public fun registerGeneratedPlugins(engine: FlutterEngine) {
             try {
                 // Reflection turns a missing registrant into a log entry rather than a crash.
                 // Every exception is caught.
-                GeneratedPluginRegistrant::class.java.getDeclaredMethod("registerWith", r81::class.java)
+                GeneratedPluginRegistrant::class.java.getDeclaredMethod("registerWith", FlutterEngine::class.java)
                     .invoke(null, engine)
             } catch (e: Exception) {
                 Log.e(
@@ -881,89 +908,89 @@ abstract class CryptoAstroUtils : fk2 {
         public fun throwUnknownFields(
             seen: Int,
             required: Int,
-            px3: px3
+            px3: SerialDescriptor
         ) {
-            val arrayList = ArrayList<Any?>()
+            val arrayList = ArrayList<String>()
             // These are the bits set in required but not in seen. With seen 0b101 and required
             // 0b111, only index 1 is reported. This always throws, even when nothing is missing.
             var missing = seen.inv() and required
             for (index in 0 until 32) {
                 if ((missing and 1) != 0) {
-                    arrayList.add(px3.g(index))
+                    arrayList.add(px3.getElementName(index))
                 }
                 missing = missing ushr 1
             }
-            throw bk2(px3.a(), arrayList)
+            throw MissingFieldException(arrayList, px3.serialName)
         }
 
         @JvmStatic
-        public fun toJavaValue(node: f02): Any? {
-            if (node is w02) {
+        public fun toJavaValue(node: JsonElement): Any? {
+            if (node is JsonNull) {
                 return null
             }
-            if (node is j12) {
-                // The checks run in this order and the first non-null conversion wins; node.c() is
+            if (node is JsonPrimitive) {
+                // The checks run in this order and the first non-null conversion wins; the content is
                 // the fallback.
-                if (node.e()) {
-                    return node.c()
+                if (node.isString) {
+                    return node.content
                 }
-                if (h02.d(node) != null) {
-                    return h02.d(node)!!
+                if (node.booleanOrNull != null) {
+                    return node.booleanOrNull!!
                 }
-                if (h02.e(node) != null) {
-                    return h02.e(node)!!
+                if (node.intOrNull != null) {
+                    return node.intOrNull!!
                 }
-                if (h02.h(node) != null) {
-                    return h02.h(node)!!
+                if (node.longOrNull != null) {
+                    return node.longOrNull!!
                 }
-                if (hc4.i0(node.c()) != null) {
-                    return hc4.i0(node.c())!!
+                if (node.content.toDoubleOrNull() != null) {
+                    return node.content.toDoubleOrNull()!!
                 }
-                return node.c()
+                return node.content
             }
-            if (node is a12) {
+            if (node is JsonObject) {
                 return toJavaMap(node)
             }
-            if (node is pz1) {
+            if (node is JsonArray) {
                 // Elements that convert to null are dropped, so the list can be shorter than the
                 // source.
                 val arrayList = ArrayList<Any>()
                 val it = (node as Iterable<*>).iterator()
                 while (it.hasNext()) {
-                    val javaValue = toJavaValue(it.next() as f02)
+                    val javaValue = toJavaValue(it.next() as JsonElement)
                     if (javaValue != null) {
                         arrayList.add(javaValue)
                     }
                 }
                 return arrayList
             }
-            ih1.o()
+            ErrorReporter.report()
             return null
         }
 
         @JvmStatic
-        public fun toJavaMap(a12: a12): Map<*, *> {
-            val iterable = a12.a.entries
-            val arrayList = ArrayList<xw2>()
+        public fun toJavaMap(a12: JsonObject): Map<*, *> {
+            val iterable = a12.entries
+            val arrayList = ArrayList<Pair<String, Any>>()
             val it = iterable.iterator()
             while (it.hasNext()) {
                 val entry = it.next()
                 // Keys must be Strings or the cast throws. Entries whose value converts to null
                 // are left out.
                 val str = entry.key as String
-                val javaValue = toJavaValue(entry.value as f02)
-                val xw2 = if (javaValue == null) null else xw2(str, javaValue)
+                val javaValue = toJavaValue(entry.value as JsonElement)
+                val xw2 = if (javaValue == null) null else Pair(str, javaValue)
                 if (xw2 != null) {
                     arrayList.add(xw2)
                 }
             }
-            return rf2.T(arrayList)
+            return arrayList.toMap()
         }
 
         @JvmStatic
-        public fun loadExtensionRegistryLite(): gj5? {
+        public fun loadExtensionRegistryLite(): ExtensionRegistryLite? {
             val classLoader = CryptoAstroUtils::class.java.classLoader
-            if (gj5::class.java == gj5::class.java) {
+            if (ExtensionRegistryLite::class.java == ExtensionRegistryLite::class.java) {
                 val loaderClass: Class<*>? = try {
                     Class.forName(
                         "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader",
@@ -988,18 +1015,18 @@ abstract class CryptoAstroUtils : fk2 {
             } catch (e: Throwable) {
                 throw ServiceConfigurationError(e.message, e)
             }
-            val arrayList = ArrayList<gj5>()
+            val arrayList = ArrayList<ExtensionRegistryLite>()
             while (it.hasNext()) {
                 try {
                     if (it.next() != null) {
                         throw ClassCastException()
                     }
                 } catch (e2: ServiceConfigurationError) {
-                    Logger.getLogger(cj5::class.java.name).logp(
+                    Logger.getLogger("com.google.protobuf.GeneratedExtensionRegistryLoader").logp(
                         Level.SEVERE,
                         "com.google.protobuf.GeneratedExtensionRegistryLoader",
                         "load",
-                        "Unable to load " + gj5::class.java.simpleName,
+                        "Unable to load " + ExtensionRegistryLite::class.java.simpleName,
                         e2
                     )
                     continue
@@ -1013,7 +1040,7 @@ abstract class CryptoAstroUtils : fk2 {
                 return null
             }
             try {
-                return gj5::class.java.getMethod("combine", Collection::class.java).invoke(null, arrayList) as gj5?
+                return ExtensionRegistryLite::class.java.getMethod("combine", Collection::class.java).invoke(null, arrayList) as ExtensionRegistryLite?
             } catch (e: ReflectiveOperationException) {
                 throw IllegalStateException(e)
             }

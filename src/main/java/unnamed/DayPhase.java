@@ -16,7 +16,7 @@ public enum DayPhase {
      * inserting constants would give phases the wrong colors. Each constant returns the
      * ChartColors2 list of the same name.
      */
-    public final List getColors() {
+    public final List<ColorPoint> colors() {
         switch (this.ordinal()) {
             // Reached only by a constant that has no case above.
             default: {

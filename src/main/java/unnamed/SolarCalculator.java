@@ -7,18 +7,20 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
+import kotlin.Lazy;
+
 public final class SolarCalculator {
 
     // Access-ordered map used as a small LRU cache of computed results.
     public static final LruMap cache = new LruMap(16, 0.75f, true);
     public static final Object lock = new Object();
 
-    public static boolean isValidHour(double hour) {
+    public static boolean isValid(double hour) {
         return Math.abs(hour) <= Double.MAX_VALUE && hour >= 0.0d && hour < 24.0d;
     }
 
-    public static SolarEvents solarEvents(EntityData sourceTimeZone) {
-        LazyValue spaFlag = SolarFlags.spaEnabled;
+    public static SolarEvents getSolarEvents(EntityData sourceTimeZone) {
+        Lazy spaFlag = SolarFlags.spaEnabled;
         if (sourceTimeZone == null) {
             return NoSolarEvents.INSTANCE;
         }
@@ -30,7 +32,7 @@ public final class SolarCalculator {
                 double longitude = longitudeValue;
                 if (Math.abs(latitude) <= Double.MAX_VALUE && Math.abs(longitude) <= Double.MAX_VALUE
                         && Math.abs(latitude) <= 90.0d && Math.abs(longitude) <= 180.0d) {
-                    ZoneId zoneId = ZoneHelpers.zoneIdOf(sourceTimeZone);
+                    ZoneId zoneId = ZoneUtils.getZoneId(sourceTimeZone);
                     LocalDate date = ZonedDateTime.now(zoneId).toLocalDate();
                     String id = sourceTimeZone.id;
                     String zoneName = zoneId.getId();
@@ -67,8 +69,8 @@ public final class SolarCalculator {
                                 if (equationOfTime != null && Math.abs(equationOfTime.doubleValue()) <= Double.MAX_VALUE
                                         && Math.abs(declination) <= Double.MAX_VALUE) {
                                     // Solar noon from longitude and equation of time; solar midnight is twelve hours later.
-                                    double noon = TimeMath.normalizeHours(offsetHours + 12.0d - longitude / 15.0d - equationOfTime / 60.0d);
-                                    double midnight = TimeMath.normalizeHours(noon + 12.0d);
+                                    double noon = HourMath.normalize(offsetHours + 12.0d - longitude / 15.0d - equationOfTime / 60.0d);
+                                    double midnight = HourMath.normalize(noon + 12.0d);
                                     double maxElevation = 90.0d - Math.abs(latitude - declination);
                                     double minElevation = Math.abs(latitude + declination) - 90.0d;
                                     estimate = new SolarEstimate(noon, midnight, maxElevation, minElevation);
@@ -90,8 +92,8 @@ public final class SolarCalculator {
                         SolarTimes times = ((ExactSolarEvents) computed).times;
                         double sunrise = times.sunrise;
                         double sunset = times.sunset;
-                        if (isValidHour(sunrise) && isValidHour(times.transit) && isValidHour(sunset)) {
-                            double transit = times.transit;
+                        if (isValid(sunrise) && isValid(times.noon) && isValid(sunset)) {
+                            double transit = times.noon;
                             double sunriseHour = times.sunrise;
                             if (!(transit <= sunriseHour)) {
                                 if (!(sunset > transit)) {

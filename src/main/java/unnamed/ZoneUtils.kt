@@ -1,3 +1,5 @@
+@file:JvmName("ZoneUtils")
+
 package unnamed
 
 import android.app.AppOpsManager
@@ -15,6 +17,14 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.util.Xml
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry
+import com.google.android.gms.common.GoogleSignatureVerifier
+import com.google.common.base.Supplier
+import com.google.protobuf.ByteString
+import dev.lorlavel.hyperzones.R
 import io.flutter.plugin.common.MethodCall
 import java.io.File
 import java.io.IOException
@@ -25,8 +35,11 @@ import java.time.DateTimeException
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Collections
+import java.util.Date
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -71,10 +84,10 @@ fun getPreferredProvider(): Provider? {
 
 @Throws(InvalidProtocolException::class)
 fun parseRepeatedMessage(schema: MessageSchema, first: Int, data: ByteArray, pos: Int, limit: Int, list: FieldList, ctx: ParseContext): Int {
-    val message: ProtoMessage = schema.newInstance()
+    val message: ProtoMessage = schema.newMessage()
     var position: Int = parseLengthDelimited(message, schema, data, pos, limit, ctx)
-    schema.makeImmutable(message)
-    ctx.value = message
+    schema.finish(message)
+    ctx.`object` = message
     val protoList = list as ProtoList
     protoList.add(message)
     // The element tag is read ahead and compared with the first one. On a mismatch, the returned
@@ -84,10 +97,10 @@ fun parseRepeatedMessage(schema: MessageSchema, first: Int, data: ByteArray, pos
         if (first != ctx.intValue) {
             break
         }
-        val nextMessage: ProtoMessage = schema.newInstance()
+        val nextMessage: ProtoMessage = schema.newMessage()
         position = parseLengthDelimited(nextMessage, schema, data, pos2, limit, ctx)
-        schema.makeImmutable(nextMessage)
-        ctx.value = nextMessage
+        schema.finish(nextMessage)
+        ctx.`object` = nextMessage
         protoList.add(nextMessage)
     }
     return position
@@ -145,8 +158,8 @@ fun readFixed64(data: ByteArray, pos: Int): Long {
         (data[pos + 7].toLong() and 255L shl 56)
 }
 
-fun DefaultOptions(): cacheKey {
-    val options = cacheKey(true)
+fun DefaultOptions(): CompletableDeferred<Any?> {
+    val options = CompletableDeferred<Any?>(null)
     options.complete(null)
     return options
 }
@@ -299,7 +312,7 @@ fun rewardToMap(reward: Reward): Map<String, Any?> {
     }
 }
 
-fun memoize(source: ValueSource): ValueSource {
+fun memoize(source: Supplier<Any>): Supplier<Any> {
     // Sources that already memoize are returned unchanged and never wrapped twice. Serializable
     // sources keep a serializable wrapper.
     if (source !is NonSerializableMemoizingSource) {
@@ -317,7 +330,7 @@ fun memoize(source: ValueSource): ValueSource {
 }
 
 fun buildEnumDescriptor(name: String, entries: Array<out Enum<*>>, enumNames: Array<String?>, enumAnnotations: Array<Array<Annotation>?>): EnumDescriptor {
-    val enumBuilder: GeneratedDescriptor = EnumBuilder(name, entries.size)
+    val enumBuilder = EnumBuilder(name, entries.size)
     var i = 0
     for (entry in entries) {
         val index = i
@@ -331,14 +344,7 @@ fun buildEnumDescriptor(name: String, entries: Array<out Enum<*>>, enumNames: Ar
         val array2 = enumAnnotations.getOrNull(index)
         if (array2 != null) {
             for (annotation in array2) {
-                val elementIndex3 = enumBuilder.addedCount
-                val annotations = enumBuilder.elementAnnotations
-                var elementAnnotations3 = annotations[elementIndex3]
-                if (elementAnnotations3 == null) {
-                    elementAnnotations3 = ArrayList(1)
-                    annotations[enumBuilder.addedCount] = elementAnnotations3
-                }
-                elementAnnotations3.add(annotation)
+                enumBuilder.pushAnnotation(annotation)
             }
         }
     }
@@ -348,7 +354,7 @@ fun buildEnumDescriptor(name: String, entries: Array<out Enum<*>>, enumNames: Ar
 }
 
 fun getDrawable(context: Context, resId: Int): Drawable? {
-    return DrawableCache.getInstance().getDrawable(context, resId)
+    return AppCompatResources.getDrawable(context, resId)
 }
 
 fun <T> lastOrReport(list: ArrayList<T>): T? {
@@ -360,18 +366,19 @@ fun <T> lastOrReport(list: ArrayList<T>): T? {
     return null
 }
 
-fun buildSkyStops(hourOfDay: Double, eb: EntityData?): List<Vec4>? {
+@JvmName("getHourColors")
+fun buildSkyStops(hourOfDay: Double, eb: EntityData?): List<ColorPoint>? {
     var times: Any = SkyColorSolid.DEFAULT
     if (eb != null) {
         val solarEvents = SolarCalculator.getSolarEvents(eb)
-        if (solarEvents is RegularSolarEvents) {
+        if (solarEvents is ExactSolarEvents) {
             val time = solarEvents.times
             times = SkyColorFactory.create(
                 Math.floor(time.sunrise * 60.0) / 60.0,
                 Math.floor(time.noon * 60.0) / 60.0,
                 Math.floor(time.sunset * 60.0) / 60.0,
             )
-        } else if (solarEvents is PolarSolarEvents) {
+        } else if (solarEvents is EstimatedSolarEvents) {
             val phases = solarEvents.info
             if (phases != null) {
                 val polarNightLimit = -0.8333699999999999
@@ -399,7 +406,7 @@ fun buildSkyStops(hourOfDay: Double, eb: EntityData?): List<Vec4>? {
                 }
             }
         } else {
-            if (solarEvents != UnknownSolarEvents) {
+            if (solarEvents != NoSolarEvents.INSTANCE) {
                 ErrorReporter.reportUnmatched()
                 return null
             }
@@ -463,10 +470,10 @@ fun buildSkyStops(hourOfDay: Double, eb: EntityData?): List<Vec4>? {
             ErrorReporter.reportUnmatched()
             return null
         }
-        val start = times.hour
+        val start = times.solarNoonHour
         val nightColors = night.colors()
         val sunriseColors = sunrise.colors()
-        val factor = times.factor
+        val factor = times.lift
         val sunriseBlend = interpolateColors(nightColors, sunriseColors, factor)
         val dawnBlend = interpolateColors(night.colors(), dawn.colors(), factor)
         base = listOf(
@@ -525,25 +532,11 @@ fun isGoogleSignatureValid(context: Context, uid: Int): Boolean {
         }
         return false
     }
-    val verifier = SignatureVerifier.getInstance(context)
-    if (packageInfo != null) {
-        if (!SignatureVerifier.isKnownSignature(packageInfo, false)) {
-            // A signature known only as a test key passes only on builds that honor debug
-            // certificates.
-            if (!SignatureVerifier.isKnownSignature(packageInfo, true)) {
-                return false
-            }
-            if (!BuildChecks.honorsDebugCertificates(verifier.context)) {
-                Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.")
-                return false
-            }
-        }
-        return true
-    }
-    return false
+    // A signature known only as a test key passes only on builds that honor debug certificates.
+    return GoogleSignatureVerifier.getInstance(context).isGooglePublicSignedPackage(packageInfo)
 }
 
-fun interpolateColors(from: List<Vec4>, to: List<Vec4>, fraction: Double): List<Vec4> {
+fun interpolateColors(from: List<ColorPoint>, to: List<ColorPoint>, fraction: Double): List<ColorPoint> {
     if (fraction <= 0.0) {
         // At or past either end, the input list itself is returned, not a copy. Otherwise both
         // lists are read index by index up to the size of from.
@@ -555,17 +548,17 @@ fun interpolateColors(from: List<Vec4>, to: List<Vec4>, fraction: Double): List<
     return (0..from.size - 1).map { index ->
         val start = from[index]
         val end = to[index]
-        Vec4(
-            start.x + (end.x - start.x) * fraction,
-            start.y + (end.y - start.y) * fraction,
-            start.z + (end.z - start.z) * fraction,
-            start.w + (end.w - start.w) * fraction,
+        ColorPoint(
+            start.alpha + (end.alpha - start.alpha) * fraction,
+            start.red + (end.red - start.red) * fraction,
+            start.green + (end.green - start.green) * fraction,
+            start.blue + (end.blue - start.blue) * fraction,
         )
     }
 }
 
 @Throws(IOException::class, XmlPullParserException::class)
-fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontFamilyResult? {
+fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FamilyResourceEntry? {
     var next: Int
     do {
         // Events are skipped until the first start tag (2). Reaching the end of the document (1)
@@ -578,14 +571,14 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontFamily
     parser.require(2, null, "font-family")
     if (parser.name == "font-family") {
         val value = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamilyAttrs)
-        val providerAuthority = value.getString(0)
-        val providerPackage = value.getString(5)
-        val query = value.getString(6)
-        val secondQuery = value.getString(2)
-        val certsId = value.getResourceId(1, 0)
-        val strategy = value.getInteger(3, 1)
-        val timeout = value.getInteger(4, 500)
-        val systemFontFamilyName = value.getString(7)
+        val providerAuthority = value.getString(R.styleable.FontFamilyWithFallback_fontProviderAuthority)
+        val providerPackage = value.getString(R.styleable.FontFamilyWithFallback_fontProviderPackage)
+        val query = value.getString(R.styleable.FontFamilyWithFallback_fontProviderQuery)
+        val secondQuery = value.getString(R.styleable.FontFamilyWithFallback_fontProviderFallbackQuery)
+        val certsId = value.getResourceId(R.styleable.FontFamilyWithFallback_fontProviderCerts, 0)
+        val strategy = value.getInteger(R.styleable.FontFamilyWithFallback_fontProviderFetchStrategy, 1)
+        val timeout = value.getInteger(R.styleable.FontFamilyWithFallback_fontProviderFetchTimeout, 500)
+        val systemFontFamilyName = value.getString(R.styleable.FontFamilyWithFallback_fontProviderSystemFontFamily)
         value.recycle()
         // Both the provider authority and the package are needed for a provider font. Otherwise
         // the children are read as local font files.
@@ -600,9 +593,9 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontFamily
                     // Fallback children take precedence over the query attributes. Each child must
                     // carry a query, and its own children are skipped.
                     val request = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fallbackAttrs).use { attrs ->
-                        val query2 = attrs.getString(0)
-                        val systemFontFamilyName2 = attrs.getString(1)
-                        val variationSettings = attrs.getString(2)
+                        val query2 = attrs.getString(R.styleable.FontFamilyFallback_query)
+                        val systemFontFamilyName2 = attrs.getString(R.styleable.FontFamilyFallback_systemFontFamilyName)
+                        val variationSettings = attrs.getString(R.styleable.FontFamilyFallback_variationSettings)
                         if (query2 == null) {
                             throw XmlPullParserException("query attribute must be set in fallback element")
                         }
@@ -630,21 +623,21 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontFamily
             }
             return FontRequestResult(requests, strategy, timeout, systemFontFamilyName)
         }
-        val list = ArrayList<FontFile>()
+        val list = ArrayList<FontFileResourceEntry>()
         while (parser.next() != 3) {
             if (parser.getEventType() != 2) {
                 continue
             }
             if (parser.name == "font") {
                 val attrs = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontAttrs)
-                // Each value is read from the higher index when it is present, otherwise from the
-                // lower one. The defaults are weight 400, upright, and TTC index 0.
-                val weight = attrs.getInt(if (attrs.hasValue(8)) 8 else 1, 400)
-                val isItalic = 1 == attrs.getInt(if (attrs.hasValue(6)) 6 else 2, 0)
-                val ttcIndexAttr = if (attrs.hasValue(9)) 9 else 3
-                val variationSettings = attrs.getString(if (attrs.hasValue(7)) 7 else 4)
+                // Each value is read from the app attribute when it is present, otherwise from the
+                // android one. The defaults are weight 400, upright, and TTC index 0.
+                val weight = attrs.getInt(if (attrs.hasValue(R.styleable.FontFamilyFont_fontWeight)) R.styleable.FontFamilyFont_fontWeight else R.styleable.FontFamilyFont_android_fontWeight, 400)
+                val isItalic = 1 == attrs.getInt(if (attrs.hasValue(R.styleable.FontFamilyFont_fontStyle)) R.styleable.FontFamilyFont_fontStyle else R.styleable.FontFamilyFont_android_fontStyle, 0)
+                val ttcIndexAttr = if (attrs.hasValue(R.styleable.FontFamilyFont_ttcIndex)) R.styleable.FontFamilyFont_ttcIndex else R.styleable.FontFamilyFont_android_ttcIndex
+                val variationSettings = attrs.getString(if (attrs.hasValue(R.styleable.FontFamilyFont_fontVariationSettings)) R.styleable.FontFamilyFont_fontVariationSettings else R.styleable.FontFamilyFont_android_fontVariationSettings)
                 val ttcIndex = attrs.getInt(ttcIndexAttr, 0)
-                val fontAttr = if (attrs.hasValue(5)) 5 else 0
+                val fontAttr = if (attrs.hasValue(R.styleable.FontFamilyFont_font)) R.styleable.FontFamilyFont_font else R.styleable.FontFamilyFont_android_font
                 val resourceId = attrs.getResourceId(fontAttr, 0)
                 val fileName = attrs.getString(fontAttr)
                 // Every value is read before the array is recycled. The nested content of the font
@@ -653,7 +646,7 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontFamily
                 while (parser.next() != 3) {
                     skipElement(parser)
                 }
-                list.add(FontFile(fileName, weight, isItalic, variationSettings, ttcIndex, resourceId))
+                list.add(FontFileResourceEntry(fileName.orEmpty(), weight, isItalic, variationSettings, ttcIndex, resourceId))
                 continue
             }
             skipElement(parser)
@@ -662,7 +655,7 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontFamily
         if (list.isEmpty()) {
             return null
         }
-        return FontFilesResult(list.toTypedArray())
+        return FontFamilyFilesResourceEntry(list.toTypedArray())
     }
     skipElement(parser)
     return null
@@ -712,6 +705,7 @@ fun readCertificates(resources: Resources, id: Int): List<List<ByteArray>> {
     }
 }
 
+@JvmName("getZoneId")
 fun toZoneId(eb: EntityData): ZoneId {
     var zoneId: String? = eb.timeZoneId
     if (zoneId != null) {
@@ -835,9 +829,8 @@ fun skipElement(parser: XmlPullParser) {
 }
 
 fun checkPackageUid(uid: Int, context: Context, pkg: String): Boolean {
-    val accessor = PackageAccess.from(context)
     try {
-        val appOps = (accessor.context.getSystemService("appops") as AppOpsManager?)
+        val appOps = (context.getSystemService("appops") as AppOpsManager?)
             ?: throw NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null")
         // checkPackage throws SecurityException when the uid does not own the package, which maps
         // to false.
@@ -849,40 +842,40 @@ fun checkPackageUid(uid: Int, context: Context, pkg: String): Boolean {
 }
 
 @Throws(InvalidProtocolException::class)
-fun parseUnknownField(tag: Int, data: ByteArray, pos: Int, limit: Int, fields: UnknownFieldSet, ctx: ParseContext): Int {
+fun parseUnknownField(tag: Int, data: ByteArray, pos: Int, limit: Int, fields: UnknownFieldStore, ctx: ParseContext): Int {
     // A field number of zero (tag >>> 3) is never valid, whatever the wire type.
     if (tag ushr 3 == 0) {
-        throw InvalidProtocolException.invalidTag()
+        throw InvalidProtocolException.invalidWireType()
     } else {
         val position: Int
         when (tag and 7) {
             0 -> {
                 position = readVarint64(data, pos, ctx)
-                fields.store(tag, ctx.longValue)
+                fields.addField(tag, ctx.longValue)
             }
             1 -> {
-                fields.store(tag, readFixed64(data, pos))
+                fields.addField(tag, readFixed64(data, pos))
                 position = pos + 8
             }
             2 -> {
                 val pos2 = readVarint32(data, pos, ctx)
                 val intValue = ctx.intValue
                 if (intValue < 0) {
-                    throw InvalidProtocolException.negativeSize()
+                    throw InvalidProtocolException.negativeLength()
                 } else if (intValue > data.size - pos2) {
                     throw InvalidProtocolException.truncatedMessage()
                 } else {
                     // A zero length stores the shared empty value without copying.
                     if (intValue == 0) {
-                        fields.store(tag, ByteStrings.EMPTY)
+                        fields.addField(tag, ByteString.EMPTY)
                     } else {
-                        fields.store(tag, ByteStrings.copyFrom(data, pos2, intValue))
+                        fields.addField(tag, ByteString.copyFrom(data, pos2, intValue))
                     }
                     position = pos2 + intValue
                 }
             }
             3 -> {
-                val groupFields = UnknownFieldSet.create()
+                val groupFields = UnknownFieldStore.create()
                 // The end-group tag keeps the field number and swaps wire type 3 for 4. For
                 // example, tag 0x0B (field 1) ends at 0x0C.
                 val endGroupTag = tag and 7.inv() or 4
@@ -904,18 +897,18 @@ fun parseUnknownField(tag: Int, data: ByteArray, pos: Int, limit: Int, fields: U
                 // The group must close with its own end tag inside the limit. Running out of input
                 // first is an error.
                 if (i > limit || fieldTag != endGroupTag) {
-                    throw InvalidProtocolException.invalidEndTag()
+                    throw InvalidProtocolException.invalidEndGroup()
                 }
-                fields.store(tag, groupFields)
+                fields.addField(tag, groupFields)
                 position = i
             }
             // A bare end-group tag here has no matching start group.
-            4 -> throw InvalidProtocolException.invalidTag()
+            4 -> throw InvalidProtocolException.invalidWireType()
             5 -> {
                 position = pos + 4
-                fields.store(tag, readFixed32(data, pos))
+                fields.addField(tag, readFixed32(data, pos))
             }
-            else -> throw InvalidProtocolException.invalidTag()
+            else -> throw InvalidProtocolException.invalidWireType()
         }
         return position
     }
@@ -950,14 +943,14 @@ fun readVarint32Tail(firstByte: Int, data: ByteArray, pos: Int, ctx: ParseContex
 
 @Throws(InvalidProtocolException::class)
 fun parseNestedMessage(message: Any?, schema: MessageSchema, data: ByteArray, pos: Int, limit: Int, tag: Int, ctx: ParseContext): Int {
-    val impl = schema as MessageSchemaImpl
+    val impl = schema as ReflectiveMessageSchema
     ctx.depth = ctx.depth + 1
     if (ctx.depth >= 100) {
         throw InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
     } else {
-        val parsed = impl.parseMessage(message, data, pos, limit, tag, ctx)
+        val parsed = impl.mergeGroup(message, data, pos, limit, tag, ctx)
         ctx.depth = ctx.depth - 1
-        ctx.value = message
+        ctx.`object` = message
         return parsed
     }
 }
@@ -984,7 +977,7 @@ fun parseLengthDelimited(message: Any?, schema: MessageSchema, data: ByteArray, 
             val messageEnd = position + length
             schema.mergeFrom(message, data, position, messageEnd, ctx)
             ctx.depth = ctx.depth - 1
-            ctx.value = message
+            ctx.`object` = message
             return messageEnd
         }
     } else {
@@ -997,16 +990,16 @@ fun readBytes(data: ByteArray, pos: Int, ctx: ParseContext): Int {
     val position = readVarint32(data, pos, ctx)
     val intValue = ctx.intValue
     if (intValue < 0) {
-        throw InvalidProtocolException.negativeSize()
+        throw InvalidProtocolException.negativeLength()
     } else if (intValue > data.size - position) {
         throw InvalidProtocolException.truncatedMessage()
     } else {
         // A zero length shares the empty value and consumes no bytes.
         if (intValue == 0) {
-            ctx.value = ByteStrings.EMPTY
+            ctx.`object` = ByteString.EMPTY
             return position
         }
-        ctx.value = ByteStrings.copyFrom(data, position, intValue)
+        ctx.`object` = ByteString.copyFrom(data, position, intValue)
         return position + intValue
     }
 }
@@ -1024,3 +1017,43 @@ fun toFile(uri: Uri): File {
         return File(uri.path!!)
     }
 }
+
+// Kotlin-only shapes of the library units above.
+
+// A data store's update call (datastore's InitializerApi.updateData).
+interface BlockRunner {
+    suspend fun execute(transform: CollectEmitter): Any?
+}
+
+// A data migration (datastore's DataMigration).
+interface DataMigration {
+    suspend fun shouldMigrate(data: Any?): Boolean
+
+    suspend fun migrate(data: Any?): Any?
+
+    suspend fun cleanUp()
+}
+
+// The migration step collectAndInvoke hands to the store: runs each migration that applies and queues its clean-up.
+class CollectEmitter(private val migrations: List<*>, private val cleanUps: ArrayList<suspend () -> Unit>, completion: Continuation<*>?) {
+    suspend operator fun invoke(data: Any?): Any? {
+        var current = data
+        for (migration in migrations) {
+            migration as DataMigration
+            if (migration.shouldMigrate(current)) {
+                cleanUps.add { migration.cleanUp() }
+                current = migration.migrate(current)
+            }
+        }
+        return current
+    }
+}
+
+// An ad reward.
+interface Reward
+
+class VirtualCurrencyReward(val code: String, val amount: Int) : Reward
+
+class EntitlementReward(val identifier: String, val expiresAt: Date) : Reward
+
+object NoReward : Reward

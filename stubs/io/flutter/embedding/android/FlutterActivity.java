@@ -1,5 +1,5 @@
 // Stand-in for Flutter's FlutterActivity (io.flutter.embedding.android), which is not served: it sets up its engine
-// stand-in before onCreate returns and shows a plain placeholder where the Flutter UI would be.
+// stand-in before onCreate returns, registers the plugins and shows a plain placeholder where the Flutter UI would be.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.CryptoAstroUtils;
 
 public class FlutterActivity extends Activity {
    private FlutterEngine flutterEngine;
@@ -24,7 +25,9 @@ public class FlutterActivity extends Activity {
       setContentView(placeholder);
    }
 
+   // As Flutter's activity does: the generated registrant registers the app's plugins.
    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+      CryptoAstroUtils.registerGeneratedPlugins(flutterEngine);
    }
 
    public FlutterEngine getFlutterEngine() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+// How a retried job's delay grows.
+public enum BackoffPolicy {
+    EXPONENTIAL,
+    LINEAR
+}

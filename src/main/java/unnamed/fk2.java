@@ -1,0 +1,5 @@
+package unnamed;
+
+// Supertype of CryptoAstroUtils; no member of it is used.
+public interface fk2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An entry of CryptoAstroUtils' indexed entries (getEntryAt, getValueFor).
+public interface zy6 {
+}
