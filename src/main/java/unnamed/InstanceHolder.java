@@ -4,6 +4,6 @@ import android.os.Looper;
 
 public final class InstanceHolder {
     public static boolean isMainThread() {
-        return Looper.myLooper() == Looper.getMainLooper();
+        return Looper.getMainLooper().isCurrentThread();
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * Safe-parcel reader (play-services' SafeParcelReader) under the names the creators use; h is a
- * field header. Also the lenient format other files file under this name.
+ * field header. Also the deep equality, hash and lenient format other files file under this name.
  */
 public final class ParcelReader {
     private ParcelReader() {
@@ -151,16 +151,16 @@ public final class ParcelReader {
         return SafeParcelReader.createTypedArray(p, h, creator);
     }
 
-    public static String format(String template, Object[] args) {
-        return Strings.lenientFormat(template, args);
-    }
-
-    // Deep equality and hash of message fields.
+    // Pigeon's deep equality and hash.
     public static boolean equal(Object a, Object b) {
         return CommonUtils.deepEquals(a, b);
     }
 
     public static int hashOf(Object value) {
         return CommonUtils.deepHashCode(value);
+    }
+
+    public static String format(String template, Object[] args) {
+        return Strings.lenientFormat(template, args);
     }
 }

@@ -3,8 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+
 public final class SharedUtils {
     private SharedUtils() {
+    }
+
+    // Rethrows the exception of a failed kotlin.Result.
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    // A failed kotlin.Result as the standard library passes it unboxed.
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 
     // The values of a select's arguments, each evaluated in scope, in order.
