@@ -1,0 +1,29 @@
+// Stand-in for Flutter's MethodChannel (io.flutter.plugin.common), which is not served: sets the handler of a named
+// channel on the messenger.
+package io.flutter.plugin.common;
+
+public final class MethodChannel {
+   private final BinaryMessenger messenger;
+   private final String name;
+
+   public MethodChannel(BinaryMessenger messenger, String name) {
+      this.messenger = messenger;
+      this.name = name;
+   }
+
+   public void setMethodCallHandler(MethodCallHandler handler) {
+      messenger.setMessageHandler(name, handler);
+   }
+
+   public interface MethodCallHandler {
+      void onMethodCall(MethodCall call, Result result);
+   }
+
+   public interface Result {
+      void success(Object result);
+
+      void error(String errorCode, String errorMessage, Object errorDetails);
+
+      void notImplemented();
+   }
+}
