@@ -26,7 +26,7 @@ import android.view.WindowManager
 import java.io.IOException
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.security.KeyPairGenerator
+import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.text.NumberFormat
@@ -35,6 +35,8 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.Pair as ValuePair
+import kotlinx.serialization.json.JsonPrimitive as StringValue
 
 class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource, ComponentFactory, TreeNode,
     EngineFactory, IndexVisitor, SignatureProvider, ContactPhotoWriter, PlatformInfoProvider, KeyAccessToken,
@@ -64,7 +66,7 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
         entries[2] = ValuePair("platform_version", platformVersionValue)
         val sdkVersionValue = StringValue("10.27.0")
         entries[3] = ValuePair("sdk_version", sdkVersionValue)
-        MapUtils.mapOf(entries)
+        JsonUtils.mapOf(*entries)
 
         return
     }
@@ -202,7 +204,7 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
      */
     override fun create(container: DependencyContainer): Any? {
         val executor = container.get(QualifiedType(BackgroundQualifier::class.java, Executor::class.java))
-        return ExecutorAdapters.fromExecutor(executor as Executor)
+        return CommonUtils.toDispatcher(executor as Executor)
     }
 
     override fun getMin(): TreeNode {
@@ -220,11 +222,11 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
 
     @Throws(NoSuchAlgorithmException::class)
     override fun createInstance(provider: Provider?): Any {
-        val generator: KeyPairGenerator
+        val generator: MessageDigest
         if (provider == null) {
-            generator = KeyPairGenerator.getInstance("SHA-512")
+            generator = MessageDigest.getInstance("SHA-512")
         } else {
-            generator = KeyPairGenerator.getInstance("SHA-512", provider)
+            generator = MessageDigest.getInstance("SHA-512", provider)
         }
         return generator
     }
@@ -372,7 +374,7 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
             val options = m.options
             // Uses the default option id when there is one, otherwise the first key of options. An
             // empty map or an unknown id ends in the exception below.
-            val option: PurchaseOptionDefinition? =
+            val option: WebBillingPurchaseOption? =
                 options[defaultOptionId ?: CollectionUtils.first(options.keys)]
             if (option == null) {
                 throw PurchaseException(
@@ -383,7 +385,7 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
                     null
                 )
             }
-            val price: PriceDefinition? = option.price
+            val price: PurchasePrice? = option.basePrice
             val period: BillingPeriod?
             val freeTrial: PricingPhaseInfo?
             val introPrice: PricingPhaseInfo?
@@ -433,8 +435,8 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
             } else {
                 // Without a flat price, the base phase and its price are required. The trial and
                 // intro phases are optional.
-                val basePhase: PhaseDefinition? = option.basePhase
-                val basePhasePrice: PriceDefinition? = basePhase?.price
+                val basePhase: PurchasePhase? = option.base
+                val basePhasePrice: PurchasePrice? = basePhase?.price
                 if (basePhase == null || basePhasePrice == null) {
                     throw PurchaseException(
                         PurchaseError(
@@ -452,7 +454,7 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
                     period = null
                 }
 
-                val trialPhase: PhaseDefinition? = option.freeTrialPhase
+                val trialPhase: PurchasePhase? = option.trial
                 val trialPeriod = trialPhase?.period
                 // A trial needs both a phase and a period. It is priced at zero in the base phase
                 // currency.
@@ -467,8 +469,8 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
                     null
                 }
 
-                val introPhase: PhaseDefinition? = option.introPhase
-                val introAmount: PriceDefinition? = introPhase?.price
+                val introPhase: PurchasePhase? = option.introPrice
+                val introAmount: PurchasePrice? = introPhase?.price
                 val introPeriod = introPhase?.period
                 // An intro offer is kept only when it has a phase, a price and a period.
                 if (introPhase != null && introAmount != null && introPeriod != null) {

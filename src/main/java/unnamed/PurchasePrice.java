@@ -2,4 +2,6 @@ package unnamed;
 
 // A web billing price.
 public final class PurchasePrice {
+    public long amountMicros;
+    public String currencyCode;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Makes a component from the ones the container holds.
+public interface ComponentFactory {
+    Object create(DependencyContainer container);
+}

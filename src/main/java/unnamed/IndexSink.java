@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexSink {
+    void accept(int index);
+}
