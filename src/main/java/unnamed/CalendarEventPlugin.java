@@ -5,7 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.provider.CalendarContract;
 
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -16,7 +17,7 @@ import java.util.Objects;
  * Handles "addEvent" on the "calendar_event" channel by opening a calendar insert screen for the
  * event.
  */
-public final class CalendarEventPlugin implements FlutterPlugin, io.flutter.plugin.common.d, ActivityAware
+public final class CalendarEventPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware
 {
     public MethodChannel channel;
     public Activity activity;
@@ -26,13 +27,13 @@ public final class CalendarEventPlugin implements FlutterPlugin, io.flutter.plug
         Objects.requireNonNull(activityPluginBinding);
         // The activity is kept only while attached, because onMethodCall needs it to start the
         // intent.
-        this.activity = activityPluginBinding.n();
+        this.activity = activityPluginBinding.getActivity();
     }
 
     @Override
-    public final void onAttachedToEngine(final FlutterPlugin$FlutterPluginBinding flutterPluginBinding) {
+    public final void onAttachedToEngine(final FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         Objects.requireNonNull(flutterPluginBinding);
-        (this.channel = new MethodChannel(flutterPluginBinding.b, "calendar_event")).b(this);
+        (this.channel = new MethodChannel(flutterPluginBinding.getBinaryMessenger(), "calendar_event")).setMethodCallHandler(this);
     }
 
     @Override
@@ -48,12 +49,12 @@ public final class CalendarEventPlugin implements FlutterPlugin, io.flutter.plug
     }
 
     @Override
-    public final void onDetachedFromEngine(final FlutterPlugin$FlutterPluginBinding flutterPluginBinding) {
+    public final void onDetachedFromEngine(final FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         Objects.requireNonNull(flutterPluginBinding);
         final MethodChannel channel = this.channel;
         if (channel != null) {
             // Unregisters the handler so no further calls reach this plugin.
-            channel.b(null);
+            channel.setMethodCallHandler(null);
             return;
         }
         // Reached only when the engine detaches without onAttachedToEngine having set the channel.
@@ -65,38 +66,38 @@ public final class CalendarEventPlugin implements FlutterPlugin, io.flutter.plug
     public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
         Objects.requireNonNull(methodCall);
         // Only "addEvent" is handled; any other method name is answered at once.
-        if (!ObjectUtils.equals(methodCall.a, "addEvent")) {
-            ((io.flutter.plugin.common.a)result).b();
+        if (!ObjectUtils.equals(methodCall.method, "addEvent")) {
+            result.notImplemented();
             return;
         }
         final Activity activity = this.activity;
         // Without an attached activity the call answers false.
         if (activity == null) {
-            ((io.flutter.plugin.common.a)result).a(false);
+            result.success(false);
             return;
         }
         // The intent is bound to one calendar package, so if no activity there handles it,
         // startActivity throws and the call answers false.
-        final Intent putExtra = new Intent("android.intent.action.INSERT", CalendarContract.Events.CONTENT_URI).setPackage("com.google.android.calendar").putExtra("title", (String)methodCall.a("title"));
-        final Number n = (Number)methodCall.a("start");
+        final Intent putExtra = new Intent("android.intent.action.INSERT", CalendarContract.Events.CONTENT_URI).setPackage("com.google.android.calendar").putExtra("title", (String)methodCall.argument("title"));
+        final Number n = (Number)methodCall.argument("start");
         // Any Number is accepted and read with longValue(); a missing value is passed as null.
         final Intent putExtra2 = putExtra.putExtra("beginTime", (n != null) ? n.longValue() : null);
-        final Number n2 = (Number)methodCall.a("end");
-        final Intent putExtra3 = putExtra2.putExtra("endTime", (n2 != null) ? n2.longValue() : null).putExtra("description", (String)methodCall.a("description")).putExtra("eventLocation", (String)methodCall.a("location"));
+        final Number n2 = (Number)methodCall.argument("end");
+        final Intent putExtra3 = putExtra2.putExtra("endTime", (n2 != null) ? n2.longValue() : null).putExtra("description", (String)methodCall.argument("description")).putExtra("eventLocation", (String)methodCall.argument("location"));
         Objects.requireNonNull(putExtra3);
         try {
             // True is sent only after startActivity returns without throwing.
             activity.startActivity(putExtra3);
-            ((io.flutter.plugin.common.a)result).a(true);
+            result.success(true);
         }
         catch (ActivityNotFoundException ex) {
-            ((io.flutter.plugin.common.a)result).a(false);
+            result.success(false);
         }
     }
 
     @Override
     public final void onReattachedToActivityForConfigChanges(final ActivityPluginBinding activityPluginBinding) {
         Objects.requireNonNull(activityPluginBinding);
-        this.activity = activityPluginBinding.n();
+        this.activity = activityPluginBinding.getActivity();
     }
 }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Trace;
-import android.util.Base64;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -371,7 +370,7 @@ public abstract class CommonUtils {
       contact.displayName = stringOf(map, "displayName");
       Map photo = mapOf(map, "photo");
       if (photo != null) {
-         contact.photo = new ContactPhoto(bytesOf(photo, "thumbnail"), bytesOf(photo, "fullSize"), metadataOf(photo));
+         contact.photo = (ContactPhoto) new ContactMapper(29).invoke(photo);
       }
       Map name = mapOf(map, "name");
       if (name != null) {
@@ -504,16 +503,6 @@ public abstract class CommonUtils {
          }
       }
       return maps;
-   }
-
-   // Base64 text as bytes; invalid text reads as null.
-   private static byte[] bytesOf(Map map, String key) {
-      String text = stringOf(map, key);
-      try {
-         return text == null ? null : Base64.decode(text, Base64.DEFAULT);
-      } catch (IllegalArgumentException e) {
-         return null;
-      }
    }
 
    private static Label labelOf(Map map) {

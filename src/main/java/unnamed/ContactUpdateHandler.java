@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,12 +15,14 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Pair;
+
 public final class ContactUpdateHandler extends ContactMethodHandler {
 
   @Override
-  public final void handle(MethodCall call, io.flutter.plugin.common.a result) {
+  public final void handle(MethodCall call, MethodChannel.Result result) {
     try {
-      ContactPhotoManager photoManager = ContactPhotoManager.INSTANCE;
+      ContactPhotoManager photoManager = ContactPhotoManager.instanceA;
       Contact contact = CommonUtils.contactFromMap((Map) Objects.requireNonNull(call.argument("contact")));
 
       String contactId = contact.id;
@@ -55,7 +58,7 @@ public final class ContactUpdateHandler extends ContactMethodHandler {
         return;
       }
 
-      Set readOnlyProperties = SharedUtils.findReadOnlyProperties(resolver, GeneralUtils.singletonList(new ValuePair(originalContact, contact)), selectedApis);
+      Set readOnlyProperties = SharedUtils.findReadOnlyProperties(resolver, GeneralUtils.singletonList(new Pair(originalContact, contact)), selectedApis);
       if (!readOnlyProperties.isEmpty()) {
         String errorMessage = LogUtils.concat3("Contact ", contactId, " has read-only properties that cannot be updated");
         Map errorDetails = Collections.singletonMap("properties", CollectionUtils.toList(readOnlyProperties));
@@ -84,7 +87,7 @@ public final class ContactUpdateHandler extends ContactMethodHandler {
         photoToSet = newPhoto != null ? newPhoto.thumbnail : null;
       }
       if (photoToSet != null) {
-        photoManager.updatePhoto(resolver, contactRawId, photoToSet);
+        photoManager.setPhoto(resolver, contactRawId, photoToSet);
       } else {
         ContactPhoto oldPhoto = originalContact.photo;
         if ((oldPhoto != null ? oldPhoto.thumbnail : null) != null || (oldPhoto != null ? oldPhoto.fullSize : null) != null) {

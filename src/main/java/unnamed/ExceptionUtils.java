@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ContentProviderOperation;
+import android.provider.ContactsContract;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,5 +26,15 @@ public final class ExceptionUtils {
             result.put(user.getKey(), attributes);
         }
         return new JSONObject(Collections.singletonMap("attributes", result));
+    }
+
+    // Delete of the contacts data row with this id, if it is of the given kind (its mime type's last part).
+    public static ContentProviderOperation.Builder newDelete(String id, String kind) {
+        return ContentProviderOperation.newDelete(ContactsContract.Data.CONTENT_URI)
+                .withSelection("_id = ? AND mimetype = ?", new String[] {id, "vnd.android.cursor.item/" + kind});
+    }
+
+    public static ContentProviderOperation build(ContentProviderOperation.Builder builder) {
+        return builder.build();
     }
 }

@@ -13,10 +13,10 @@ public final class HoverAwareView extends FlutterBaseView {
     public final boolean onHoverEvent(MotionEvent motionEvent) {
         AccessibilityHelper accessibilityHelper = this.hoverHelper;
         if (accessibilityHelper != null) {
-            io.flutter.view.a bridge = accessibilityHelper.accessibilityBridge;
+            io.flutter.view.AccessibilityBridge bridge = accessibilityHelper.accessibilityBridge;
             // The event is consumed only when the bridge returns true. A missing helper or bridge,
             // or a false result, falls back to default handling.
-            if (bridge != null && bridge.e(motionEvent, true)) {
+            if (bridge != null && bridge.onAccessibilityHoverEvent(motionEvent, true)) {
                 return true;
             }
         }

@@ -9,13 +9,14 @@ import android.os.Build;
 
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.concurrent.ExecutorService;
 
-public final class RingtonePickerHandler extends AsyncMethodHandler {
+public final class RingtonePickerHandler extends ContactMethodHandler {
     public ActivityPluginBinding binding;
     public int requestCode;
-    public io.flutter.plugin.common.a pendingResult;
+    public MethodChannel.Result pendingResult;
 
     public RingtonePickerHandler(final Context context, final ExecutorService executorService) {
         super(context, executorService);
@@ -57,7 +58,7 @@ public final class RingtonePickerHandler extends AsyncMethodHandler {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public final void onMethodCall(final MethodCall call, final io.flutter.plugin.common.a result) {
+    public final void handle(final MethodCall call, final MethodChannel.Result result) {
         if (binding == null) {
             sendError(result, "No activity available", "flutter_contacts_error", null);
             return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Website.toDeleteOperation, taking one argument and returning a
@@ -13,7 +14,7 @@ public final class ToDeleteOperationReference extends FunctionReferenceImpl impl
     public final Object invoke(Object obj) {
         Website p0 = (Website) obj;
         // Builds the delete operation for this website's id under the "website" name.
-        return ExceptionUtils.build(ExceptionUtils.newDelete(p0.id, "website"));
+        return ExceptionUtils.build(ExceptionUtils.newDelete(p0.metadata.dataId, "website"));
     }
 
     public ToDeleteOperationReference(int i, Class cls, String str, String str2, int i2) {
