@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 
 public final class SharedUtils {
     private SharedUtils() {
@@ -50,5 +51,15 @@ public final class SharedUtils {
             }
         }
         return readOnly;
+    }
+
+    // Rethrows the exception of a failed kotlin.Result.
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    // A failed kotlin.Result as the standard library passes it unboxed.
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }
