@@ -1,6 +1,6 @@
 // Stand-in for Flutter's FlutterActivity (io.flutter.embedding.android), which is not served: it sets up its engine
-// stand-in before onCreate returns, registers the app's plugins on it, attaches them to itself and passes them its
-// activity results, and shows a plain placeholder where the Flutter UI would be.
+// stand-in before onCreate returns, has the generated registrant register the app's plugins on it, attaches them to
+// itself and passes them its activity results, and shows a plain placeholder where the Flutter UI would be.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugins.GeneratedPluginRegistrant;
+import unnamed.CryptoAstroUtils;
 
 public class FlutterActivity extends Activity {
    private FlutterEngine flutterEngine;
@@ -40,8 +40,9 @@ public class FlutterActivity extends Activity {
       flutterEngine.getPlugins().onActivityResult(requestCode, resultCode, data);
    }
 
+   // As Flutter's activity does: the generated registrant registers the app's plugins.
    public void configureFlutterEngine(FlutterEngine flutterEngine) {
-      GeneratedPluginRegistrant.registerWith(flutterEngine);
+      CryptoAstroUtils.registerGeneratedPlugins(flutterEngine);
    }
 
    public FlutterEngine getFlutterEngine() {
