@@ -3,9 +3,10 @@ package com.google.firebase.firestore;
 
 import unnamed.AppInstance;
 import unnamed.DependencyContainer;
+import unnamed.QualifiedType;
 
 public final class FirestoreRegistrar {
     public static Object a(DependencyContainer container) {
-        return FirebaseFirestore.getInstance(((AppInstance) container.get(AppInstance.class)).name);
+        return FirebaseFirestore.getInstance(((AppInstance) container.get(new QualifiedType(null, AppInstance.class))).name);
     }
 }

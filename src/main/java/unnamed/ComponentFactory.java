@@ -1,6 +1,6 @@
-// Stand-in for firebase-common's ComponentFactory (Firebase is not served).
 package unnamed;
 
+// Makes a component from the ones the container holds.
 public interface ComponentFactory {
     Object create(DependencyContainer container);
 }
