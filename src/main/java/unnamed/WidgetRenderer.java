@@ -459,7 +459,7 @@ public final class WidgetRenderer {
         // Fraction of the day that has passed
         double currentTime = (now.getSecond() + minuteSeconds) / 86400.0d;
         // The hour is fractional but ignores seconds, so 14:30:45 gives 14.5.
-        List<ColorComponents> components = ZoneUtils.getHourColors(now.getHour() + (now.getMinute() / 60.0d), entity);
+        List<ColorPoint> components = ZoneUtils.getHourColors(now.getHour() + (now.getMinute() / 60.0d), entity);
         int iOrdinal = widgetType.ordinal();
         boolean isLarge;
         // Mini widgets are never large; the last two types share the 300x100dp threshold, and the
@@ -530,10 +530,10 @@ public final class WidgetRenderer {
         double sceneY = ((Number) scene.getFirst()).doubleValue();
         double sceneHeight3 = ((Number) scene.getSecond()).doubleValue();
         List gradientStops = ChartColors2.fullChartColors;
-        SolarEventsResult solarEventsResult = SolarCalculator.getSolarEvents(entity);
+        SolarEvents solarEventsResult = SolarCalculator.getSolarEvents(entity);
         SunTimes sunTimes;
-        if (solarEventsResult instanceof SolarEventsSuccess) {
-            SolarTimes solarTimes = ((SolarEventsSuccess) solarEventsResult).times;
+        if (solarEventsResult instanceof ExactSolarEvents) {
+            SolarTimes solarTimes = ((ExactSolarEvents) solarEventsResult).times;
             double sunrise = solarTimes.sunrise;
             double sunset = solarTimes.sunset;
             double noon = solarTimes.noon;
@@ -541,11 +541,11 @@ public final class WidgetRenderer {
                 int noonVsSunset = noon < sunset ? -1 : noon == sunset ? 0 : 1;
             }
             sunTimes = new SunTimes(SolarCalculator.hoursToMillis(sunrise), SolarCalculator.hoursToMillis(noon), SolarCalculator.hoursToMillis(sunset));
-        } else if (solarEventsResult instanceof SolarEventsPolar) {
+        } else if (solarEventsResult instanceof EstimatedSolarEvents) {
             // For a polar result the chart is drawn without sun times.
             sunTimes = null;
         } else {
-            if (!solarEventsResult.equals(SolarEventsUnavailable.UNAVAILABLE)) {
+            if (!solarEventsResult.equals(NoSolarEvents.INSTANCE)) {
                 ErrorReporter.report();
                 return null;
             }
@@ -572,8 +572,8 @@ public final class WidgetRenderer {
         float widthF = (float) widthDp;
         float heightF = (float) heightDp;
         // The opaque dark base, at the same channel level used for blending in the gradient below.
-        canvas.drawColor(ColorComponents.toChannel(1.0d) << 24 | ColorComponents.toChannel(0.07058823529411765d) << 16
-                | ColorComponents.toChannel(0.07058823529411765d) << 8 | ColorComponents.toChannel(0.07058823529411765d));
+        canvas.drawColor(ColorPoint.channel(1.0d) << 24 | ColorPoint.channel(0.07058823529411765d) << 16
+                | ColorPoint.channel(0.07058823529411765d) << 8 | ColorPoint.channel(0.07058823529411765d));
         if (components.size() > 1) {
             Paint bandPaint = new Paint(1);
             // Explicit stops are used only when their count equals the color count; otherwise the
@@ -593,24 +593,24 @@ public final class WidgetRenderer {
                     double t2 = i4 / 64.0d;
                     double pos = maxIndex * t2;
                     int idx = Math.min((int) pos, colorCount - 2);
-                    ColorComponents from = components.get(idx);
-                    ColorComponents to = components.get(idx + 1);
+                    ColorPoint from = components.get(idx);
+                    ColorPoint to = components.get(idx + 1);
                     double frac = pos - idx;
-                    double w = ((to.weight - from.weight) * frac) + from.weight;
+                    double w = ((to.alpha - from.alpha) * frac) + from.alpha;
                     double r = ((to.red - from.red) * frac) + from.red;
                     double g = ((to.green - from.green) * frac) + from.green;
                     double b = ((to.blue - from.blue) * frac) + from.blue;
                     // Each channel is color*w + base*(1 - w), so weight 0 yields the plain
                     // background level and weight 1 the pure hour color.
                     double base = (1.0d - w) * 0.07058823529411765d;
-                    gradColors[i4] = (ColorComponents.toChannel(1.0d) << 24) | (ColorComponents.toChannel(base + r * w) << 16) | (ColorComponents.toChannel(g * w + base) << 8) | ColorComponents.toChannel(b * w + base);
+                    gradColors[i4] = (ColorPoint.channel(1.0d) << 24) | (ColorPoint.channel(base + r * w) << 16) | (ColorPoint.channel(g * w + base) << 8) | ColorPoint.channel(b * w + base);
                     gradPositions[i4] = (float) t2;
                 }
                 bandPaint.setShader(new LinearGradient(widthF / 2.0f, 0.0f, widthF / 2.0f, heightF, gradColors, gradPositions, Shader.TileMode.CLAMP));
             } else {
                 ArrayList argbColors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(components, 10));
-                for (ColorComponents component : components) {
-                    argbColors.add(Integer.valueOf(component.toArgb()));
+                for (ColorPoint component : components) {
+                    argbColors.add(Integer.valueOf(component.toColor()));
                 }
                 bandPaint.setShader(new LinearGradient(widthF / 2.0f, 0.0f, widthF / 2.0f, heightF, ListUtils.toIntArray(argbColors), ListUtils.toFloatArray(gradientStops), Shader.TileMode.CLAMP));
             }
@@ -804,10 +804,10 @@ public final class WidgetRenderer {
      */
     public static Bitmap createGradientBitmap(EntityData entity, Size size) {
         ZonedDateTime now = ZonedDateTime.now(ZoneUtils.getZoneId(entity));
-        List<ColorComponents> hourColors = ZoneUtils.getHourColors(now.getHour() + (now.getMinute() / 60.0d), entity);
+        List<ColorPoint> hourColors = ZoneUtils.getHourColors(now.getHour() + (now.getMinute() / 60.0d), entity);
         ArrayList colors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(hourColors, 10));
-        for (ColorComponents component : hourColors) {
-            colors.add(Integer.valueOf(component.toArgb()));
+        for (ColorPoint component : hourColors) {
+            colors.add(Integer.valueOf(component.toColor()));
         }
         int[] colorArray = ListUtils.toIntArray(colors);
         // createBitmap rejects zero dimensions, so each side is at least 1 pixel.

@@ -1,6 +1,7 @@
 package dev.lorlavel.hyperzones;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,7 +128,13 @@ public class WidgetsTest {
          assertEquals(0xFF2E7D32, ((GradientDrawable) view.findViewById(R.id.difference).getBackground()).getColor().getDefaultColor());
          assertEquals(View.VISIBLE, view.findViewById(R.id.backgroundImage).getVisibility());
          float density = context.getResources().getDisplayMetrics().density;
-         assertEquals(Math.round(320 * density), scene(id).getWidth());
+         Bitmap scene = scene(id);
+         assertEquals(Math.round(320 * density), scene.getWidth());
+         // The day arc crosses the columns at different heights; the fallback gradient's columns are all alike.
+         int[] left = new int[scene.getHeight()], middle = new int[scene.getHeight()];
+         scene.getPixels(left, 0, 1, 0, 0, 1, left.length);
+         scene.getPixels(middle, 0, 1, scene.getWidth() / 2, 0, 1, middle.length);
+         assertFalse(Arrays.equals(left, middle));
       }
       int ny = place(WidgetType.MINI, BackgroundMode.GRADIENT, "ny");
       assertEquals(0xFFC62828, ((GradientDrawable) widgets.getViewFor(ny).findViewById(R.id.difference).getBackground())
