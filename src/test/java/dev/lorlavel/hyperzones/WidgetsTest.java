@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -19,11 +20,17 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextClock;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.slider.Slider;
 
 import dev.lorlavel.hyperzones.receivers.BootUpReceiver;
 import dev.lorlavel.hyperzones.receivers.SunlightRefreshReceiver;
@@ -246,5 +253,61 @@ public class WidgetsTest {
       broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(mini)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
       assertEquals(BackgroundMode.GRADIENT, WidgetDataLoader.load(context, id).backgroundMode);
+   }
+
+   private WidgetConfigurationActivity configure(int widgetId) {
+      return Robolectric.buildActivity(WidgetConfigurationActivity.class,
+            new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get();
+   }
+
+   @Test
+   public void configurationScreenStoresTheChosenPlaceAndBackground() {
+      prefs(true, 86400000L, "[" + place("tokyo", "Tokyo", "Asia/Tokyo", "+9h", 32400) + "," + place("ny", "New York",
+            "America/New_York", "-5h", -18000) + "," + place("paris", "Paris", "Europe/Paris", "+1h", 3600) + "]");
+      int id = place(WidgetType.PORTRAIT, BackgroundMode.GRADIENT, "tokyo");
+      WidgetConfigurationActivity screen = configure(id);
+      RecyclerView list = screen.findViewById(R.id.entityList);
+      list.measure(0, 0);
+      list.layout(0, 0, 480, 800);
+      CheckedTextView paris = (CheckedTextView) list.getChildAt(2);
+      assertEquals(3, list.getChildCount());
+      assertEquals("Paris", paris.getText().toString());
+      assertTrue(((CheckedTextView) list.getChildAt(0)).isChecked());
+      ChipGroup chips = screen.findViewById(R.id.backgroundGroup);
+      View opacity = screen.findViewById(R.id.opacityControls);
+      assertEquals(R.id.chipGradient, chips.getCheckedChipId());
+      assertEquals(View.GONE, opacity.getVisibility());
+      screen.findViewById(R.id.chipSolid).performClick();
+      assertEquals(R.id.chipSolid, chips.getCheckedChipId());
+      assertEquals(View.VISIBLE, opacity.getVisibility());
+      screen.findViewById(R.id.chipTransparent).performClick();
+      assertEquals(View.GONE, opacity.getVisibility());
+      screen.findViewById(R.id.chipSolid).performClick();
+      ((Slider) screen.findViewById(R.id.alphaSlider)).setValue(0.3f);
+      assertEquals("30%", ((TextView) screen.findViewById(R.id.sliderValueText)).getText().toString());
+
+      paris.performClick();
+      screen.findViewById(R.id.submitButton).performClick();
+      WidgetData stored = WidgetDataLoader.load(context, id);
+      assertEquals(Arrays.asList("paris"), stored.locationIds);
+      assertEquals(BackgroundMode.SOLID, stored.backgroundMode);
+      assertEquals(0.3f, stored.backgroundOpacity, 0f);
+      assertEquals("Paris", text(id, R.id.title));
+      assertTrue(screen.isFinishing());
+      assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+      assertEquals(id, shadowOf(screen).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+   }
+
+   @Test
+   public void configurationWithoutAWidgetOrASubscriptionEndsAtOnce() {
+      WidgetConfigurationActivity screen = configure(0);
+      assertTrue(screen.isFinishing());
+      assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+      int id = place(WidgetType.MINI, BackgroundMode.GRADIENT, "tokyo");
+      prefs(true, -86400000L, "[]");
+      screen = configure(id);
+      assertEquals(context.getString(R.string.home_widget_subscribe_message), text(id, R.id.message));
+      assertTrue(screen.isFinishing());
+      assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
    }
 }
