@@ -27,12 +27,6 @@ aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
   -M "$base/src/main/AndroidManifest.xml" "${res[@]}" -I "$framework" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 
-# kotlinc takes the .kt files of src/main/java that pom.xml's exclusion list leaves in.
-rm -rf "$target/kotlin-sources" && mkdir -p "$target/kotlin-sources"
-for kt in $(cd "$base/src/main/java" && find . -name '*.kt'); do
-  grep -q "<exclude>${kt#./}</exclude>" "$base/pom.xml" || ln -s "$base/src/main/java/$kt" "$target/kotlin-sources/$(basename "$kt")"
-done
-
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
