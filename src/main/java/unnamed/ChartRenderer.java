@@ -657,7 +657,7 @@ public abstract class ChartRenderer {
         if (sunTimes != null) {
             // The flares sit on the curve's sunrise, noon and sunset points at the same heights
             // used to build it.
-            List<PointF> flarePts = (List<PointF>) ListUtils.listOf(
+            List<PointF> flarePts = (List<PointF>) GeneralUtils.varargsToList(
                     new PointF((float)(sunTimes.first / DAY) * w, midY),
                     new PointF((float)(sunTimes.second / DAY) * w, 8f),
                     new PointF((float)(sunTimes.third / DAY) * w, midY));
@@ -701,7 +701,7 @@ public abstract class ChartRenderer {
 
             // A wider line in the halo's fill colour goes first, then a thinner line in the label
             // colour over it.
-            for (Pair dj : (List<Pair>) ListUtils.listOf(
+            for (Pair dj : (List<Pair>) GeneralUtils.varargsToList(
                     new Pair(-15592942, 1.25f),
                     new Pair(bp.color, 0.75f))) {
                 int col = ((Number) dj.getFirst()).intValue();
@@ -838,11 +838,11 @@ public abstract class ChartRenderer {
         double startVal = (double) s.start / 1440.0;          // minutes/1440
         double endVal   = (double) s.end   / 1440.0;
         if (endVal < startVal) {
-            return ListUtils.listOf(
+            return GeneralUtils.varargsToList(
                     new Pair(startVal, 1.0),
                     new Pair(0.0, endVal));
         }
-        return ListUtils.singletonList(new Pair(startVal, endVal));
+        return GeneralUtils.singletonList(new Pair(startVal, endVal));
     }
 
     public static void setScrollVelocity(NestedScrollView r, float velocity) {
