@@ -17,10 +17,8 @@ public final class PointMapper implements Function1<String, Boolean> {
 
     @Override
     public Boolean invoke(String locationId) {
-        for (EntityData entity : entities) {
-            if (entity.id.equals(locationId)) {
-                return false;
-            }
+        if (EntityPresets.findEntityByName(locationId, entities) != null) {
+            return false;
         }
         flag.element = true;
         return true;
