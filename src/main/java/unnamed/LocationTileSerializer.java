@@ -295,8 +295,7 @@ public final class LocationTileSerializer implements GeneratedSerializer {
                     i |= 16777216;
                     break;
                 default:
-                    // Any index other than -1 and 0..24 is reported to ErrorLogger, and the method
-                    // then returns null instead of an EntityData.
+                    // Any index other than -1 and 0..24 makes ErrorLogger throw UnknownFieldException.
                     ErrorLogger.onUnknownIndex(y);
                     return null;
             }
