@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.common.base.Strings;
 import com.google.protobuf.ByteString;
 
 import java.io.Serializable;
@@ -600,14 +599,14 @@ public abstract class CommonUtils {
       if (index < 0 || index >= size) {
          String message;
          if (index < 0) {
-            message = Strings.lenientFormat("%s (%s) must not be negative", new Object[]{"index", index});
+            message = ParcelReader.format("%s (%s) must not be negative", new Object[]{"index", index});
          } else {
             if (size < 0) {
                Logger2.reportError(LogUtils.concat(size, "negative size: "));
                return;
             }
 
-            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", new Object[]{"index", index, size});
+            message = ParcelReader.format("%s (%s) must be less than size (%s)", new Object[]{"index", index, size});
          }
 
          throw new IndexOutOfBoundsException(message);
@@ -738,7 +737,7 @@ public abstract class CommonUtils {
          String message;
          if (start >= 0 && start <= size) {
             if (end >= 0 && end <= size) {
-               message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{end, start});
+               message = ParcelReader.format("end index (%s) must not be less than start index (%s)", new Object[]{end, start});
             } else {
                message = badIndexMessage(end, size, "end index");
             }
@@ -817,12 +816,12 @@ public abstract class CommonUtils {
 
    public static String badIndexMessage(int index, int size, String desc) {
       if (index < 0) {
-         return Strings.lenientFormat("%s (%s) must not be negative", new Object[]{desc, index});
+         return ParcelReader.format("%s (%s) must not be negative", new Object[]{desc, index});
       } else if (size < 0) {
          Logger2.reportError(LogUtils.concat(size, "negative size: "));
          return null;
       } else {
-         return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[]{desc, index, size});
+         return ParcelReader.format("%s (%s) must not be greater than size (%s)", new Object[]{desc, index, size});
       }
    }
 
