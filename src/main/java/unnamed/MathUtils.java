@@ -18,10 +18,6 @@ public class MathUtils {
         return MathKt.roundToInt(value);
     }
 
-    public static int ceilToInt(float value) {
-        return (int) Math.ceil(value);
-    }
-
     public static int ceilToInt(double value) {
         return (int) Math.ceil(value);
     }
