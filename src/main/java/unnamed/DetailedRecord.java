@@ -11,7 +11,7 @@ public final class DetailedRecord {
     public static final Parcelable.Creator<DetailedRecord> CREATOR = new MultiTypeParcelCreator(7);
     public final String f1;
     public final ArrayList<String> f2;
-    public final RecordKind f3;
+    public final ProductType f3;
     public final long f4;
     public final String f5;
     public final RecordStatus f6;
@@ -26,7 +26,7 @@ public final class DetailedRecord {
     public final LinkedHashMap<String, String> f15;
     public final RecordPayload f16;
 
-    public DetailedRecord(String f1, ArrayList<String> f2, RecordKind f3, long f4, String f5, RecordStatus f6,
+    public DetailedRecord(String f1, ArrayList<String> f2, ProductType f3, long f4, String f5, RecordStatus f6,
             Boolean f7, String f8, JSONObject f9, RecordDetails f10, String f11, RecordCategory f12,
             String f13, String f14, LinkedHashMap<String, String> f15, RecordPayload f16) {
         this.f1 = f1;

@@ -700,7 +700,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     parcel.getClass();
                     String firstText = parcel.readString();
                     ArrayList<String> stringList = parcel.createStringArrayList();
-                    RecordKind recordKind = RecordKind.valueOf(parcel.readString());
+                    ProductType recordKind = ProductType.valueOf(parcel.readString());
                     long longValue = parcel.readLong();
                     String secondText = parcel.readString();
                     RecordStatus recordStatus = RecordStatus.valueOf(parcel.readString());

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Store product type, parcelled by name.
-public enum RecordKind {
-    SUBS, INAPP, UNKNOWN
-}
