@@ -197,7 +197,7 @@ public final class LocationTileBlockSerializer implements KSerializer {
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder != null) {
             Iterable<Markable> iterable = list2;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+            ArrayList arrayList = new ArrayList(GeneralUtils.sizeOrDefault(list2, 10));
             for (Markable markable : iterable) {
                 Pair[] pairArr = new Pair[5];
                 pairArr[0] = new Pair("id", JsonElementKt.JsonPrimitive(markable.getId()));

@@ -608,7 +608,7 @@ public final class WidgetRenderer {
                 }
                 bandPaint.setShader(new LinearGradient(widthF / 2.0f, 0.0f, widthF / 2.0f, heightF, gradColors, gradPositions, Shader.TileMode.CLAMP));
             } else {
-                ArrayList argbColors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(components, 10));
+                ArrayList argbColors = new ArrayList<>(GeneralUtils.sizeOrDefault(components, 10));
                 for (ColorPoint component : components) {
                     argbColors.add(Integer.valueOf(component.toColor()));
                 }
@@ -672,7 +672,7 @@ public final class WidgetRenderer {
                     textPaint.setColor(-1);
                     textPaint.setTextSize(10.0f);
                     textPaint.setTypeface(Typeface.DEFAULT);
-                    ArrayList labelWidths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labels, 10));
+                    ArrayList labelWidths = new ArrayList<>(GeneralUtils.sizeOrDefault(labels, 10));
                     for (Object item : labels) {
                         labelWidths.add(Float.valueOf(textPaint.measureText(((MarkerLabel) item).text)));
                     }
@@ -689,14 +689,14 @@ public final class WidgetRenderer {
                         // When the labels are too wide together, every width is scaled by the same
                         // factor so the total equals the available space.
                         if (!(sumOfLabelWidths <= availableForText)) {
-                            ArrayList scaledWidths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labelWidths, 10));
+                            ArrayList scaledWidths = new ArrayList<>(GeneralUtils.sizeOrDefault(labelWidths, 10));
                             for (Object item : labelWidths) {
                                 scaledWidths.add(Float.valueOf(((Number) item).floatValue() / sumOfLabelWidths * availableForText));
                             }
                             labelWidths = scaledWidths;
                         }
                         List labelPairs = ListUtils.zip(labels, labelWidths);
-                        ArrayList ellipsizedTexts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labelPairs, 10));
+                        ArrayList ellipsizedTexts = new ArrayList<>(GeneralUtils.sizeOrDefault(labelPairs, 10));
                         for (Object item : labelPairs) {
                             Pair pair = (Pair) item;
                             MarkerLabel label = (MarkerLabel) pair.getFirst();
@@ -720,7 +720,7 @@ public final class WidgetRenderer {
                                 return bitmap;
                             }
                         }
-                        ArrayList paddedWidths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labelWidths, 10));
+                        ArrayList paddedWidths = new ArrayList<>(GeneralUtils.sizeOrDefault(labelWidths, 10));
                         for (Object item : labelWidths) {
                             // 10dp is the 5dp padding on each side, matching the reservation made
                             // above.
@@ -755,7 +755,7 @@ public final class WidgetRenderer {
                         for (Object item : ellipsizedTexts) {
                             int j = index++;
                             if (j < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                GeneralUtils.throwIndexOverflow();
                                 throw null;
                             }
                             String itemText = (String) item;
@@ -805,7 +805,7 @@ public final class WidgetRenderer {
     public static Bitmap createGradientBitmap(EntityData entity, Size size) {
         ZonedDateTime now = ZonedDateTime.now(ZoneUtils.getZoneId(entity));
         List<ColorPoint> hourColors = ZoneUtils.getHourColors(now.getHour() + (now.getMinute() / 60.0d), entity);
-        ArrayList colors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(hourColors, 10));
+        ArrayList colors = new ArrayList<>(GeneralUtils.sizeOrDefault(hourColors, 10));
         for (ColorPoint component : hourColors) {
             colors.add(Integer.valueOf(component.toColor()));
         }
