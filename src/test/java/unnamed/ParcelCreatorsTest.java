@@ -292,6 +292,59 @@ public class ParcelCreatorsTest {
         assertTrue(new ParcelableFactory(99).newArray(1) instanceof ItemData[]);
     }
 
+    @Test
+    public void readerHeaderSkipAndSizeRules() {
+        // The header readers return the object's end, not a field header.
+        Parcel p = obj(q -> writeInt(q, 1, 5));
+        int end = ParcelReader.readHeader(p);
+        assertEquals(p.dataSize(), end);
+        int h = p.readInt();
+        assertEquals(5, ParcelReader.readInt(p, h));
+        assertThrows(ParseException.class, () -> ParcelReader.ensureAtEnd(p, end));
+        ParcelReader.skipField(p, p.readInt());
+        ParcelReader.finishHeader(p, end);
+
+        // A header that is not the object magic, or whose size passes the data, is refused.
+        Parcel bad = Parcel.obtain();
+        bad.writeInt(0x00040001);
+        bad.writeInt(0);
+        bad.setDataPosition(0);
+        assertThrows(ParseException.class, () -> ParcelReader.validateHeader(bad));
+        assertThrows(ParseException.class, () -> ParcelReader.readObjectEnd(truncated(q -> { })));
+
+        // A field size beyond 0xFFFF takes the long form, which the reader skips.
+        Parcel big = Parcel.obtain();
+        int start = ParcelWriter.beginHeader(big, 20293);
+        ParcelWriter.writeTagHeader(big, 3, 0x10000);
+        big.writeByteArray(new byte[0x10000 - 4]);
+        ParcelWriter.writeString(big, 4, "after");
+        ParcelWriter.endHeader(big, start);
+        big.setDataPosition(0);
+        int bigEnd = ParcelReader.readHeader(big);
+        ParcelReader.skipUnknown(big, big.readInt());
+        assertEquals("after", ParcelReader.readString(big, big.readInt()));
+        assertEquals(bigEnd, big.dataPosition());
+
+        // A fixed-size read with the wrong size is refused; checkSize compares sizes.
+        Parcel wrong = obj(q -> writeLong(q, 1, 1L));
+        ParcelReader.readHeader(wrong);
+        int longHeader = wrong.readInt();
+        assertThrows(ParseException.class, () -> ParcelReader.readInt(wrong, longHeader));
+        assertThrows(ParseException.class, () -> ParcelReader.checkSize(wrong, 4, 8));
+
+        // The binder-call writer marks null with 0 and a value with 1.
+        Parcel call = Parcel.obtain();
+        ParcelWriter.writeParcelable(call, null);
+        ParcelWriter.writeParcelable(call, new Bundle());
+        call.setDataPosition(0);
+        assertEquals(0, call.readInt());
+        assertEquals(1, call.readInt());
+
+        assertThrows(RuntimeException.class, () -> ErrorLogger.report(new Exception()));
+        assertThrows(IllegalArgumentException.class, () -> ErrorLogger.log(new Exception()));
+        assertThrows(kotlinx.serialization.UnknownFieldException.class, () -> ErrorLogger.unknownIndex(3));
+    }
+
     // A ready-made object parcel written as a Parcelable field.
     private static final class BytesField implements Parcelable {
         private final Parcel body;
