@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import com.google.firebase.auth.PhoneMultiFactorInfo;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,7 +40,7 @@ public class GeneralUtilsTest {
         assertSame(credential, CredentialStore.credentials.get(info.nativeId));
 
         MultiFactorSession session = new MultiFactorSession();
-        ArrayList<FactorHint> hints = new ArrayList<>(Arrays.asList(new FactorHint("uid1", "Phone", "phone", "+100", 1700000000L)));
+        ArrayList<com.google.firebase.auth.MultiFactorInfo> hints = new ArrayList<>(Arrays.asList(new PhoneMultiFactorInfo("uid1", "Phone", "+100", 1700000000L)));
         AuthErrorResult mfa = GeneralUtils.toAuthError(new MultiFactorException("ERROR_MULTI_FACTOR_AUTH_REQUIRED", "second factor",
                 new MultiFactorResolverImpl(hints, session, "app")));
         details = (Map) mfa.details;
