@@ -1,7 +1,7 @@
 // Stand-in for firebase-auth's EmailAuthCredential (not served): an email with a password or a sign-in link.
 package unnamed;
 
-public final class EmailCredential {
+public class EmailCredential {
     public String email;
     public String password;
     public String link;

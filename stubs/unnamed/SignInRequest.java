@@ -1,13 +1,5 @@
-// Stand-in for firebase-auth's email sign-in request (not served); play-services-auth's BeginSignInRequest has the same name.
+// Stand-in for firebase-auth's email sign-in request (not served): the fields of an EmailCredential.
 package unnamed;
 
-public class SignInRequest {
-    public String email;
-    public String password;
-    public String link;
-    public String linkEmail;
-    public boolean forLinking;
-
-    public SignInRequest() {
-    }
+public final class SignInRequest extends EmailCredential {
 }
