@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 // Pigeon's result callback of one host call (kind names the call; all answer alike): the value first in
-// the reply list, or an error as [error class, message, details].
+// the reply list, or an error as Pigeon's error list.
 public final class ReplyForwarder {
     private final List wrapped;
     private final MessageReply reply;
@@ -21,6 +19,6 @@ public final class ReplyForwarder {
     }
 
     public void error(Throwable error) {
-        reply.reply(new ArrayList<>(Arrays.asList(error.getClass().getSimpleName(), error.getMessage(), null)));
+        reply.reply(GeneralUtils.errorDetails(error));
     }
 }

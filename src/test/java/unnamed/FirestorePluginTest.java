@@ -52,8 +52,8 @@ public class FirestorePluginTest {
         assertNull(get("rooms/a", null));
         // A deleted document is known missing in the cache; one never seen may exist on the server.
         assertNull(get("rooms/a", "cache"));
-        assertEquals("FirestoreException", call(28, APP, doc("rooms/b", null, null, "cache")).get(0));
-        assertEquals("FirestoreException", call(27, APP, doc("rooms/b", Map.of("u", 1), null, null)).get(0));
+        assertEquals("FirestoreException", call(28, APP, doc("rooms/b", null, null, "cache")).get(1));
+        assertEquals("FirestoreException", call(27, APP, doc("rooms/b", Map.of("u", 1), null, null)).get(1));
 
         // A batch applies all its writes, or none when one fails.
         call(26, APP, doc("rooms/c", Map.of("k", 1), null, null));
@@ -63,13 +63,13 @@ public class FirestorePluginTest {
         assertEquals(Map.of("k", 2), get("rooms/d", null));
         List failed = call(15, APP, Arrays.asList(new WriteCommand("delete", "rooms/d", null, false),
                 new WriteCommand("update", "rooms/e", Map.of("j", 1), false)));
-        assertEquals("FirestoreException", failed.get(0));
+        assertEquals("FirestoreException", failed.get(1));
         assertEquals(Map.of("k", 2), get("rooms/d", null));
 
         List pipeline = call(18, APP, List.of(Map.of("stage", "collection", "path", "rooms")), Map.of());
         assertEquals(2, ((List) pipeline.get(0)).size());
-        assertEquals("UnsupportedOperationException", call(18, APP, List.of(Map.of("stage", "where")), Map.of()).get(0));
-        assertEquals("IllegalStateException", call(16, APP, "q", new DestinationOption()).get(0));
+        assertEquals("UnsupportedOperationException", call(18, APP, List.of(Map.of("stage", "where")), Map.of()).get(1));
+        assertEquals("IllegalStateException", call(16, APP, "q", new DestinationOption()).get(1));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class FirestorePluginTest {
         assertFalse(FirebaseFirestore.loggingEnabled);
         call(24, app, "{\"indexes\":[]}");
         assertEquals("{\"indexes\":[]}", store.indexConfiguration);
-        assertEquals("JSONException", call(24, app, "no json").get(0));
+        assertEquals("JSONException", call(24, app, "no json").get(1));
         call(17, app, SettingsRequest.ENABLE_INDEX_AUTO_CREATION);
         assertTrue(store.indexAutoCreation);
         call(17, app, SettingsRequest.DELETE_ALL_INDEXES);
