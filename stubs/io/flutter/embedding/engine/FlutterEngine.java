@@ -8,17 +8,11 @@ import io.flutter.embedding.engine.plugins.PluginRegistry;
 import io.flutter.plugin.common.BinaryMessenger;
 
 public class FlutterEngine {
-   private final Context context;
    private final BinaryMessenger dartExecutor = new BinaryMessenger();
    private final PluginRegistry plugins;
 
    public FlutterEngine(Context context) {
-      this.context = context.getApplicationContext();
-      plugins = new PluginRegistry(this.context, dartExecutor);
-   }
-
-   public Context getContext() {
-      return context;
+      plugins = new PluginRegistry(context.getApplicationContext(), dartExecutor);
    }
 
    public BinaryMessenger getDartExecutor() {
