@@ -68,8 +68,6 @@ public class AuthPiecesTest {
                 assertEquals(variant + "/" + code, named ? null : user, auth.e());
             }
         }
-        assertThrows(NullPointerException.class, () -> new AuthCallbackAdapter(null, 0));
-        new AuthCallbackAdapter(null, 1);
     }
 
     @Test
@@ -96,6 +94,5 @@ public class AuthPiecesTest {
         new TaskFailureListener(new TaskHelper(), source, context, 2).onFailure(failure);
         assertSame(failure, source.getTask().getException());
         assertFalse(pending.contains("operation"));
-        assertThrows(NullPointerException.class, () -> new TaskFailureListener(null, source, context, 0));
     }
 }

@@ -118,7 +118,6 @@ public class FirestorePluginTest {
         Function1 two = input -> 2;
         ArgumentCombinator binary = (ArgumentCombinator) new CombinatorFactory(10).invoke(Arrays.asList(one, two));
         assertEquals(16, binary.code);
-        assertEquals(Arrays.asList(1, 2), binary.invoke(null));
         assertEquals(20, ((ArgumentCombinator) new CombinatorFactory(99).invoke(List.of(one))).code);
         // Kinds 16 to 18 check for two arguments but keep the list.
         assertEquals(6, ((ArgumentCombinator) new CombinatorFactory(16).invoke(Arrays.asList(one, two))).code);

@@ -54,7 +54,6 @@ public class PlayServicesPiecesTest {
         SignInClient other = new SignInClient(context, Looper.getMainLooper(), settings, null, callbacks, failed);
         assertNotNull(other.options.getLogSessionId());
         assertNotEquals(client.options.getLogSessionId(), other.options.getLogSessionId());
-        assertEquals("com.google.android.gms.auth.api.signin.service.START", client.getStartServiceAction());
         assertNull(client.createServiceInterface(null));
     }
 

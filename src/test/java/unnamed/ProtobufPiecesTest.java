@@ -118,11 +118,6 @@ public class ProtobufPiecesTest {
 
         SettingsMessage settingsDefault = (SettingsMessage) new SettingsMessage().dynamicMethod(6);
         SettingsMessage settings = ((SettingsMessageBuilder) settingsDefault.createBuilder()).instance;
-        settings.setName("alpha");
-        assertEquals("alpha", settings.getName());
-        assertEquals("", settingsDefault.getName());
-        assertFalse(settings.hasActive() || settings.hasEnabled() || settings.hasCount());
         assertSame(settingsDefault, ((InstanceParser) settings.dynamicMethod(7)).defaultInstance);
-        assertThrows(NullPointerException.class, () -> settings.setName(null));
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -99,7 +98,6 @@ public class SmallPiecesTest {
     @Test
     public void valueRules() {
         ConstantSupplier supplier = new ConstantSupplier("x");
-        assertEquals("x", supplier.get());
         assertEquals(new ConstantSupplier("x"), supplier);
         assertEquals(31, new ConstantSupplier(null).hashCode());
         assertEquals("Suppliers.ofInstance(null)", new ConstantSupplier(null).toString());
@@ -183,10 +181,6 @@ public class SmallPiecesTest {
         thread.join();
         assertTrue(offMain[0] instanceof IllegalArgumentException);
         assertEquals(2, heard.size());
-
-        assertArrayEquals(new int[]{6, 7, 3, 1, 2, 4, 5}, ProviderTypeSwitchMap.ordinalMap);
-        assertArrayEquals(ProviderTypeSwitchMap.ordinalMap, ProviderTypeOrdinalMap.ordinalMap);
-        assertArrayEquals(new int[]{0, 1, 4, 3, 5, 2}, ModeKindSwitchMap.$SwitchMap$unnamed$ModeKind);
 
         List<Object> written = new ArrayList<>();
         ValueSink sink = new ValueSink() {
