@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for AspectRatioRule with two elements in fixed order: index 0 is operator and index 1
  * is value.
  */
-public final class WindowAspectRatioRuleSerializer implements GeneratedCodec {
+public final class WindowAspectRatioRuleSerializer implements GeneratedValueSerializer {
     public static final WindowAspectRatioRuleSerializer INSTANCE;
     private static final EnumBuilderBase descriptor;
 
