@@ -26,7 +26,9 @@ public final class LocaleSettings {
         this.localizedContext = localizedContext;
         this.locale = locale;
         this.displayLocale = displayLocale;
-        this.numberingSystem = NumberingSystem.getInstance(locale).getName();
+        // ICU names Latin digits "latn"; the widgets read them as "latin".
+        String system = NumberingSystem.getInstance(locale).getName();
+        this.numberingSystem = system.equals("latn") ? "latin" : system;
     }
 
     // The ASCII digits of text in the locale's numbering system.

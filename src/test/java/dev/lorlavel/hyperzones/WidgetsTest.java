@@ -131,6 +131,8 @@ public class WidgetsTest {
          View view = widgets.getViewFor(id);
          assertEquals("Tokyo", text(id, R.id.title));
          assertEquals("Asia/Tokyo", ((TextClock) view.findViewById(R.id.clockLive)).getTimeZone());
+         assertEquals(View.VISIBLE, view.findViewById(R.id.clockLive).getVisibility());
+         assertEquals(View.GONE, view.findViewById(R.id.clockLocalized).getVisibility());
          assertEquals("+9h", text(id, R.id.difference));
          assertEquals(0xFF2E7D32, ((GradientDrawable) view.findViewById(R.id.difference).getBackground()).getColor().getDefaultColor());
          assertEquals(View.VISIBLE, view.findViewById(R.id.backgroundImage).getVisibility());
@@ -146,6 +148,13 @@ public class WidgetsTest {
       int ny = place(WidgetType.MINI, BackgroundMode.GRADIENT, "ny");
       assertEquals(0xFFC62828, ((GradientDrawable) widgets.getViewFor(ny).findViewById(R.id.difference).getBackground())
             .getColor().getDefaultColor());
+      // A chosen language with its own digits, asking for the localized clock, shows the fixed string in them.
+      context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("locale", "ar-EG")
+            .putBoolean("useLocalizedClock", true).commit();
+      View arabic = widgets.getViewFor(place(WidgetType.PORTRAIT, BackgroundMode.GRADIENT, "tokyo"));
+      assertEquals(View.GONE, arabic.findViewById(R.id.clockLive).getVisibility());
+      assertEquals(View.VISIBLE, arabic.findViewById(R.id.clockLocalized).getVisibility());
+      assertTrue(((TextView) arabic.findViewById(R.id.clockLocalized)).getText().toString().matches("[^0-9]*[\u0660-\u0669]+.*"));
    }
 
    @Test
