@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 // Safe-parcel writer (play-services' SafeParcelWriter) under the names the writers use; null
 // values are left out. Also builds the contacts update's operations.
 public final class ParcelWriter {
@@ -112,16 +114,24 @@ public final class ParcelWriter {
                 ContentValues values = ContactReader.valuesOf(kind, item);
                 String id = values.getAsString("_id");
                 Object old = id == null ? null : before.remove(id);
-                boolean same = old != null && values.equals(ContactReader.valuesOf(kind, old));
-                values.remove("_id");
-                if (old == null) {
-                    ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValues(values)
-                            .withValue("raw_contact_id", rawContactId)
-                            .withValue("mimetype", "vnd.android.cursor.item/" + ContactReader.KINDS[kind][1]).build());
-                } else if (!same) {
-                    ops.add(ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI)
-                            .withSelection("_id = ?", new String[] {id}).withValues(values).build());
+                if (old != null && ContactReader.rowOf(kind, item).equals(ContactReader.rowOf(kind, old))) {
+                    continue;
                 }
+                values.remove("_id");
+                ContentProviderOperation.Builder builder = old == null
+                        ? ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValues(values)
+                                .withValue("raw_contact_id", rawContactId)
+                                .withValue("mimetype", "vnd.android.cursor.item/" + ContactReader.KINDS[kind][1])
+                        : ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI)
+                                .withSelection("_id = ?", new String[] {id}).withValues(values);
+                Pair label = ContactReader.labelOf(kind, item);
+                if (label != null) {
+                    CommonUtils.addData(builder, label);
+                }
+                if (kind == 1 || kind == 2) {
+                    CommonUtils.addIsPrimary(builder, ContactReader.primaryOf(kind, item));
+                }
+                ops.add(builder.build());
             }
             for (Map.Entry<String, Object> gone : before.entrySet()) {
                 ops.add(kind == 3 ? (ContentProviderOperation) ToDeleteOperationReference.INSTANCE.invoke(gone.getValue())

@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -84,7 +85,7 @@ public class FlutterPluginsTest {
             db = SQLiteDatabase.create(null);
             db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY, contact_id INTEGER, deleted INTEGER DEFAULT 0)");
             db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, contact_id INTEGER, mimetype TEXT, is_primary INTEGER DEFAULT 0,"
-                    + " is_read_only INTEGER DEFAULT 0, data_version INTEGER DEFAULT 0, data1, data2, data3, data4, data5, data6, data7, data8, data9, data14, data15)");
+                    + " is_read_only INTEGER DEFAULT 0, data_version INTEGER DEFAULT 0, data1, data2, data3, data4, data5, data6, data7, data8, data9, data10, data14, data15)");
             return true;
         }
 
@@ -214,12 +215,27 @@ public class FlutterPluginsTest {
     }
 
     @Test
-    public void crudUpdateChangesNamePhoneAndPhotoInTheContactsProvider() throws Exception {
+    public void crudUpdateChangesNamePhoneAddressNoteAndPhotoInTheContactsProvider() throws Exception {
         ContactsProvider contacts = contacts();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Answer answer = call(activity, "flutter_contacts", "crud.update", update("Bea", "222", Map.of("fullSize", PNG), "name", "phone"));
+        Map<String, Object> arguments = update("Bea", "222", Map.of("fullSize", PNG), "name", "phone", "address", "note");
+        Map<String, Object> sent = (Map<String, Object>) arguments.get("contact");
+        sent.put("addresses", List.of(Map.of("street", "1 Main St", "city", "Springfield", "label", Map.of("label", "work"))));
+        sent.put("notes", List.of(Map.of("note", "Met at the fair")));
+        Answer answer = call(activity, "flutter_contacts", "crud.update", arguments);
         assertEquals(true, answer.done);
         assertNull(answer.code);
+        assertEquals("1 Main St Springfield 2", column(contacts, "SELECT data4 || ' ' || data7 || ' ' || data2 FROM data"
+                + " WHERE raw_contact_id = 3 AND mimetype = 'vnd.android.cursor.item/postal-address_v2'"));
+        Contact read = ContactReader.readContact(activity.getContentResolver(), "7", Set.of("address", "note"), null, null, false);
+        assertEquals("Springfield", read.addresses.get(0).city);
+        assertEquals("work", read.addresses.get(0).label.label);
+        assertEquals("Met at the fair", read.notes.get(0).note);
+        // Sent back as read, the address is left alone; the note left out is deleted.
+        sent.put("addresses", List.of(new ContactMapper(22).invoke(read.addresses.get(0))));
+        sent.remove("notes");
+        call(activity, "flutter_contacts", "crud.update", arguments);
+        assertEquals("1 0", column(contacts, "SELECT sum(mimetype LIKE '%postal%') || ' ' || sum(mimetype LIKE '%note') FROM data"));
         assertEquals("Bea Old", column(contacts, "SELECT data2 || ' ' || data3 FROM data WHERE _id = 1"));
         assertEquals("222 2", column(contacts, "SELECT data1 || ' ' || data2 FROM data WHERE _id = 2"));
         try (Cursor photo = contacts.db.rawQuery("SELECT data15 FROM data WHERE raw_contact_id = 3 AND mimetype = ?", new String[] {PHOTO})) {
