@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
@@ -398,7 +399,7 @@ public final class WidgetRenderer {
         String pattern = DateFormat.getBestDateTimePattern(locale, use24Hour ? "Hm" : "hm");
         // The same pattern is given to both formats, so the device's 24-hour setting cannot switch
         // the clock away from the chosen style.
-        views.setString(R.id.clockLive, "setTimeZone", zoneId.getId());
+        views.setString(R.id.clockLive, "setTimeZone", TimeZone.getTimeZone(zoneId).getID());
         views.setCharSequence(R.id.clockLive, "setFormat12Hour", pattern);
         views.setCharSequence(R.id.clockLive, "setFormat24Hour", pattern);
         boolean localeOverride = settings.localeOverride;

@@ -42,6 +42,7 @@ import dev.lorlavel.hyperzones.widgets.MultiItemsWidgetService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -148,6 +149,12 @@ public class WidgetsTest {
       int ny = place(WidgetType.MINI, BackgroundMode.GRADIENT, "ny");
       assertEquals(0xFFC62828, ((GradientDrawable) widgets.getViewFor(ny).findViewById(R.id.difference).getBackground())
             .getColor().getDefaultColor());
+      // A place known only by its offset: the live clock's zone must carry that offset, not fall back to GMT.
+      prefs(true, 86400000L, "[" + place("tokyo", "Tokyo", "Asia/Tokyo", "+9h", 32400) + "," + place("kolkata", "Kolkata", "", "+4h30", 16200)
+            .replace("\"utcOffset\":0", "\"utcOffset\":0,\"secondsFromGMT\":19800") + "]");
+      String kolkata = ((TextClock) widgets.getViewFor(place(WidgetType.MINI, BackgroundMode.GRADIENT, "kolkata"))
+            .findViewById(R.id.clockLive)).getTimeZone();
+      assertEquals(19800000, TimeZone.getTimeZone(kolkata).getRawOffset());
       // A chosen language with its own digits, asking for the localized clock, shows the fixed string in them.
       context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("locale", "ar-EG")
             .putBoolean("useLocalizedClock", true).commit();
