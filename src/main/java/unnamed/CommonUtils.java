@@ -227,7 +227,7 @@ public abstract class CommonUtils {
             old = MapsKt.emptyMap();
          }
 
-         newContent.put(spaceKey, JsonUtils.plus(changeMap, old));
+         newContent.put(spaceKey, JsonUtils.plus(old, changeMap));
          // Drops the per-space key name.space, leaving that space only in the combined JSON.
          editor.remove(prefixedKey(attributeStore, spaceKey));
       }

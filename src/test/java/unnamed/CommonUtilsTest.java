@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
 import android.content.ContentValues;
+import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.google.protobuf.ByteString;
@@ -25,9 +26,11 @@ import java.util.Set;
 
 import kotlin.Pair;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtilsTest {
@@ -203,6 +206,21 @@ public class CommonUtilsTest {
         ParseContext c = new ParseContext();
         assertEquals(4, CommonUtils.readPackedInts(8, bytes(3, 8, 0xAC, 0x02, 16, 1), 0, 6, ints, c));
         assertEquals(Arrays.asList(3, 300), ints);
+    }
+
+    @Test
+    public void savedAttributesTakeTheChangeSetOverTheStoredValues() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("attributes", 0);
+        prefs.edit().putString("store", "{\"attributes\":{\"u\":{\"k\":{\"v\":\"old\"},\"kept\":{\"v\":\"x\"}}}}").commit();
+        AttributeStore store = new AttributeStore(prefs, "store");
+        LinkedHashMap<Object, Object> changes = new LinkedHashMap<>();
+        changes.put("u", Collections.singletonMap("k", new SubscriberAttribute(new JSONObject("{\"v\":\"new\"}"))));
+        SharedPreferences.Editor editor = prefs.edit();
+        CommonUtils.saveAttributes(store, changes, editor);
+        editor.commit();
+        Map<?, ?> user = (Map<?, ?>) store.getAttributes().get("u");
+        assertEquals("new", ((SubscriberAttribute) user.get("k")).json.getString("v"));
+        assertEquals("x", ((SubscriberAttribute) user.get("kept")).json.getString("v"));
     }
 
     @Test
