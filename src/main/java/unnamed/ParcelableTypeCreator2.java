@@ -2188,6 +2188,12 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
         parcel.writeLong(timestamp);
         Long version = record.version;
         ParcelWriter.writeLongObject(parcel, 4, version);
+        Float lowerBound = record.lowerBound;
+        // Like the threshold below, the lower bound is written only when it is non-null.
+        if(lowerBound != null) {
+            ParcelWriter.writeTagHeader(parcel, 5, 4);
+            parcel.writeFloat(lowerBound);
+        }
         String label = record.label;
         ParcelWriter.writeString(parcel, 6, label);
         String description = record.description;

@@ -134,11 +134,11 @@ public class ParcelCreatorsTest {
 
         // The default kind reads what writeRecord writes; field 5's float must be 4 bytes.
         DataRecord rec = (DataRecord) read(DataRecord.CREATOR,
-                written(new DataRecord(2, "name", 5L, 9L, null, "origin", null, 1.5)));
+                written(new DataRecord(2, "name", 5L, 9L, 0.5f, "origin", null, 1.5)));
         assertEquals("name", rec.expression);
         assertEquals(Long.valueOf(9L), rec.version);
         assertEquals(Double.valueOf(1.5), rec.threshold);
-        assertNull(rec.lowerBound);
+        assertEquals(Float.valueOf(0.5f), rec.lowerBound);
         refused(DataRecord.CREATOR, obj(p -> writeLong(p, 5, 1L)));
 
         Status status = (Status) read(new ParcelableTypeCreator2(8),
