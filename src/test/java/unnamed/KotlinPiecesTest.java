@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
+import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -71,6 +72,11 @@ public class KotlinPiecesTest {
         assertEquals("{\"b\":\"2\",\"a\":\"1\"}", write(MapFieldSerializer.INSTANCE, new MapHolder(values)));
         assertEquals(values, ((MapHolder) read(MapFieldSerializer.INSTANCE, "{\"b\":\"2\",\"a\":\"1\"}")).values);
         assertSame(MapFieldSerializer.mapDescriptor, MapFieldSerializer.INSTANCE.getDescriptor());
+    }
+
+    @Test
+    public void engineFactoryMakesSha512Digests() throws Exception {
+        assertEquals("SHA-512", ((MessageDigest) new ContactPhotoManager().createInstance(null)).getAlgorithm());
     }
 
     @Test
