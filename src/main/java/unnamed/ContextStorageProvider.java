@@ -22,6 +22,7 @@ public abstract class ContextStorageProvider {
             contextStorage = new DefaultContextStorage();
         } catch (Exception e2) {
             Logs.warn("Storage override failed to initialize", e2);
+            contextStorage = new DefaultContextStorage();
         }
         STORAGE = (Context.Storage) contextStorage;
         // The missing-override exception is logged at FINE only after STORAGE is assigned.
