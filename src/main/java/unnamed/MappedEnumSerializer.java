@@ -78,9 +78,8 @@ public abstract class MappedEnumSerializer implements KSerializer
     public MappedEnumSerializer(final String str, final Enum obj, final Function1 function1) {
         this.kind = 0;
         Objects.requireNonNull(obj);
-        // For a constant with its own body, getClass is a subclass and this returns null, so the
-        // next line throws.
-        final Object[] enumConstants = ((Class)obj.getClass()).getEnumConstants();
+        // getDeclaringClass, unlike getClass, is the enum itself for a constant with its own body.
+        final Object[] enumConstants = ((Class)obj.getDeclaringClass()).getEnumConstants();
         enumConstants.getClass();
         final int mapCapacity = JsonUtils.mapCapacity(enumConstants.length);
         int n;
