@@ -243,7 +243,7 @@ public abstract class ChartRenderer {
         }
 
         // Main stroke
-        PointF dot = pointAt(currentValue, w, sunTimes, segList);
+        PointF dot = pointAt(currentValue - Math.floor(currentValue), w, sunTimes, segList);
         Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(4);
