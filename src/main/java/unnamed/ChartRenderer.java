@@ -242,8 +242,13 @@ public abstract class ChartRenderer {
                     w,               baseY);
         }
 
+        double remainder = currentValue % 1.0;
+        // Floor-mod into [0, 1): -0.25 becomes 0.75 and 1.25 becomes 0.25.
+        double dayFraction = remainder != 0.0 && Math.signum(remainder) != Math.signum(1.0)
+                ? remainder + 1.0 : remainder;
+
         // Main stroke
-        PointF dot = pointAt(currentValue - Math.floor(currentValue), w, sunTimes, segList);
+        PointF dot = pointAt(dayFraction, w, sunTimes, segList);
         Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(4);
@@ -311,10 +316,6 @@ public abstract class ChartRenderer {
         }
 
         float gridHeight = (float) labelAreaHeight;
-        double remainder = currentValue % 1.0;
-        // Floor-mod into [0, 1): -0.25 becomes 0.75 and 1.25 becomes 0.25.
-        double dayFraction = remainder != 0.0 && Math.signum(remainder) != Math.signum(1.0)
-                ? remainder + 1.0 : remainder;
 
         List<Series> seriesList = new ArrayList<>();
         for (Object o : overlays) {
