@@ -58,13 +58,13 @@ abstract class CryptoAstroUtils : fk2 {
 
     abstract fun encodeUtf8Into(text: String, bytes: ByteArray, offset: Int, length: Int): Int
 
-    abstract fun getEntryAt(index: Int): zy6
+    abstract fun getEntryAt(index: Int): IndexedEntry
 
     abstract fun getSize(): Int
 
     abstract fun getValueAt(index: Int): Any
 
-    abstract fun getValueFor(entry: zy6): Any
+    abstract fun getValueFor(entry: IndexedEntry): Any
 
     companion object {
         @JvmField
@@ -119,25 +119,26 @@ abstract class CryptoAstroUtils : fk2 {
             }
             val point = Arrays.copyOf(publicKey, publicKey.size)
             // Bit 255 of the u-coordinate is ignored. A key that differs only in that bit matches
-            // the same vk1.c entry below and unpacks to the same limbs.
+            // the same Curve25519.BANNED_PUBLIC_KEYS entry below and unpacks to the same limbs.
             point[31] = (point[31].toInt() and 0x7f).toByte()
-            // All seven vk1.c entries are compared, and a match throws before any arithmetic runs.
+            // All seven Curve25519.BANNED_PUBLIC_KEYS entries are compared, and a match throws before any
+            // arithmetic runs.
             for (index in 0 until 7) {
-                if (MessageDigest.isEqual(vk1.c[index], point)) {
-                    throw InvalidKeyException("Banned public key: " + Hex.encode(vk1.c[index]))
+                if (MessageDigest.isEqual(Curve25519.BANNED_PUBLIC_KEYS[index], point)) {
+                    throw InvalidKeyException("Banned public key: " + Hex.encode(Curve25519.BANNED_PUBLIC_KEYS[index]))
                 }
             }
             // Unpack the public key into ten limbs
             val x = LongArray(10)
             for (limb in 0 until 10) {
-                val offset = vt1.u[limb]
+                val offset = Field25519.EXPAND_START[limb]
                 val low = (point[offset].toLong() and 0xff) or
                     ((point[offset + 1].toLong() and 0xff) shl 8) or
                     ((point[offset + 2].toLong() and 0xff) shl 16)
-                // Each limb reads four bytes little-endian at the vt1.u offset and shifts right by
-                // vt1.v. It is then masked with vt1.w, which alternates between its first two
-                // entries for even and odd limbs.
-                x[limb] = ((((point[offset + 3].toLong() and 0xff) shl 24) or low) shr vt1.v[limb]) and vt1.w[limb and 1]
+                // Each limb reads four bytes little-endian at the Field25519.EXPAND_START offset and shifts
+                // right by Field25519.EXPAND_SHIFT. It is then masked with Field25519.MASK, which alternates
+                // between its first two entries for even and odd limbs.
+                x[limb] = ((((point[offset + 3].toLong() and 0xff) shl 24) or low) shr Field25519.EXPAND_SHIFT[limb]) and Field25519.MASK[limb and 1]
             }
             var x3 = LongArray(19)
             var z3 = LongArray(19)
@@ -161,10 +162,10 @@ abstract class CryptoAstroUtils : fk2 {
                 val byteValue = scalar[31 - i].toInt() and 0xff
                 for (j in 0 until 8) {
                     val bit = (byteValue shr (7 - j)) and 1
-                    // The same bit goes to vk1.w for both pairs here and for the output pairs
+                    // The same bit goes to Curve25519.swapConditional for both pairs here and for the output pairs
                     // after the step. These call sites must stay paired.
-                    vk1.w(x2, x3, bit)
-                    vk1.w(z2, z3, bit)
+                    Curve25519.swapConditional(x2, x3, bit)
+                    Curve25519.swapConditional(z2, z3, bit)
                     // This is saved before the next call overwrites x2, because the call after it
                     // needs the earlier value.
                     val origX = Arrays.copyOf(x2, 10)
@@ -175,52 +176,52 @@ abstract class CryptoAstroUtils : fk2 {
                     val zzPrime = LongArray(19)
                     val zzzPrime = LongArray(19)
                     val xxxPrime = LongArray(19)
-                    vt1.a0(x2, x2, z2)
-                    vt1.Y(z2, origX, z2)
+                    Field25519.sum(x2, x2, z2)
+                    Field25519.sub(z2, origX, z2)
                     // Likewise, the first ten limbs of x3 are kept before x3 is overwritten.
                     val origXPrime = Arrays.copyOf(x3, 10)
-                    vt1.a0(x3, x3, z3)
-                    vt1.Y(z3, origXPrime, z3)
-                    vt1.X(xxPrime, x3, z2)
-                    vt1.X(zzPrime, x2, z3)
-                    vt1.V(xxPrime)
-                    vt1.T(xxPrime)
-                    vt1.V(zzPrime)
-                    vt1.T(zzPrime)
+                    Field25519.sum(x3, x3, z3)
+                    Field25519.sub(z3, origXPrime, z3)
+                    Field25519.product(xxPrime, x3, z2)
+                    Field25519.product(zzPrime, x2, z3)
+                    Field25519.reduceSizeByModularReduction(xxPrime)
+                    Field25519.reduceCoefficients(xxPrime)
+                    Field25519.reduceSizeByModularReduction(zzPrime)
+                    Field25519.reduceCoefficients(zzPrime)
                     // This is kept because x3 is reassigned at the end of the step and this array
                     // is recycled as outX3.
                     val previousX3 = x3
                     // origXPrime is reused to hold xxPrime's first ten limbs, since xxPrime is
                     // overwritten next.
                     System.arraycopy(xxPrime, 0, origXPrime, 0, 10)
-                    vt1.a0(xxPrime, xxPrime, zzPrime)
-                    vt1.Y(zzPrime, origXPrime, zzPrime)
-                    vt1.W(xxxPrime, xxPrime)
-                    vt1.W(zzzPrime, zzPrime)
-                    vt1.X(zzPrime, zzzPrime, x)
-                    vt1.V(zzPrime)
-                    vt1.T(zzPrime)
+                    Field25519.sum(xxPrime, xxPrime, zzPrime)
+                    Field25519.sub(zzPrime, origXPrime, zzPrime)
+                    Field25519.square(xxxPrime, xxPrime)
+                    Field25519.square(zzzPrime, zzPrime)
+                    Field25519.product(zzPrime, zzzPrime, x)
+                    Field25519.reduceSizeByModularReduction(zzPrime)
+                    Field25519.reduceCoefficients(zzPrime)
                     System.arraycopy(xxxPrime, 0, outX3, 0, 10)
                     System.arraycopy(zzPrime, 0, outZ3, 0, 10)
-                    vt1.W(xx, x2)
-                    vt1.W(zz, z2)
-                    vt1.X(outX2, xx, zz)
-                    vt1.V(outX2)
-                    vt1.T(outX2)
-                    vt1.Y(zz, xx, zz)
+                    Field25519.square(xx, x2)
+                    Field25519.square(zz, z2)
+                    Field25519.product(outX2, xx, zz)
+                    Field25519.reduceSizeByModularReduction(outX2)
+                    Field25519.reduceCoefficients(outX2)
+                    Field25519.sub(zz, xx, zz)
                     Arrays.fill(zzz, 10, 18, 0L)
                     for (k in 0 until 10) {
                         // 121665 = (486662 - 2) / 4, derived from the curve constant used in the
                         // final check.
                         zzz[k] = zz[k] * 121665L
                     }
-                    vt1.T(zzz)
-                    vt1.a0(zzz, zzz, xx)
-                    vt1.X(outZ2, zz, zzz)
-                    vt1.V(outZ2)
-                    vt1.T(outZ2)
-                    vk1.w(outX2, outX3, bit)
-                    vk1.w(outZ2, outZ3, bit)
+                    Field25519.reduceCoefficients(zzz)
+                    Field25519.sum(zzz, zzz, xx)
+                    Field25519.product(outZ2, zz, zzz)
+                    Field25519.reduceSizeByModularReduction(outZ2)
+                    Field25519.reduceCoefficients(outZ2)
+                    Curve25519.swapConditional(outX2, outX3, bit)
+                    Curve25519.swapConditional(outZ2, outZ3, bit)
                     // These reassignments rotate arrays instead of copying them. The outputs
                     // become the next iteration's inputs, and the old inputs become scratch space.
                     // Each array must stay held by exactly one variable.
@@ -249,99 +250,99 @@ abstract class CryptoAstroUtils : fk2 {
             val pow2To100 = LongArray(10)
             val t0 = LongArray(10)
             val t1 = LongArray(10)
-            vt1.W(squared, z2)
-            vt1.W(t1, squared)
-            vt1.W(t0, t1)
-            vt1.U(pow9, t0, z2)
-            vt1.U(pow11, pow9, squared)
-            vt1.W(t0, pow11)
-            vt1.U(pow2To5, t0, pow9)
-            vt1.W(t0, pow2To5)
-            vt1.W(t1, t0)
-            vt1.W(t0, t1)
-            vt1.W(t1, t0)
-            vt1.W(t0, t1)
-            vt1.U(pow2To10, t0, pow2To5)
-            vt1.W(t0, pow2To10)
-            vt1.W(t1, t0)
+            Field25519.square(squared, z2)
+            Field25519.square(t1, squared)
+            Field25519.square(t0, t1)
+            Field25519.mult(pow9, t0, z2)
+            Field25519.mult(pow11, pow9, squared)
+            Field25519.square(t0, pow11)
+            Field25519.mult(pow2To5, t0, pow9)
+            Field25519.square(t0, pow2To5)
+            Field25519.square(t1, t0)
+            Field25519.square(t0, t1)
+            Field25519.square(t1, t0)
+            Field25519.square(t0, t1)
+            Field25519.mult(pow2To10, t0, pow2To5)
+            Field25519.square(t0, pow2To10)
+            Field25519.square(t1, t0)
             // Each pass makes two calls. With k = 2, 4, 6, 8 that is eight calls, ten counting the
             // two above.
             for (k in 2 until 10 step 2) {
-                vt1.W(t0, t1)
-                vt1.W(t1, t0)
+                Field25519.square(t0, t1)
+                Field25519.square(t1, t0)
             }
-            vt1.U(pow2To20, t1, pow2To10)
-            vt1.W(t0, pow2To20)
-            vt1.W(t1, t0)
+            Field25519.mult(pow2To20, t1, pow2To10)
+            Field25519.square(t0, pow2To20)
+            Field25519.square(t1, t0)
             for (k in 2 until 20 step 2) {
-                vt1.W(t0, t1)
-                vt1.W(t1, t0)
+                Field25519.square(t0, t1)
+                Field25519.square(t1, t0)
             }
-            vt1.U(t0, t1, pow2To20)
-            vt1.W(t1, t0)
-            vt1.W(t0, t1)
+            Field25519.mult(t0, t1, pow2To20)
+            Field25519.square(t1, t0)
+            Field25519.square(t0, t1)
             for (k in 2 until 10 step 2) {
-                vt1.W(t1, t0)
-                vt1.W(t0, t1)
+                Field25519.square(t1, t0)
+                Field25519.square(t0, t1)
             }
-            vt1.U(pow2To50, t0, pow2To10)
-            vt1.W(t0, pow2To50)
-            vt1.W(t1, t0)
+            Field25519.mult(pow2To50, t0, pow2To10)
+            Field25519.square(t0, pow2To50)
+            Field25519.square(t1, t0)
             for (k in 2 until 50 step 2) {
-                vt1.W(t0, t1)
-                vt1.W(t1, t0)
+                Field25519.square(t0, t1)
+                Field25519.square(t1, t0)
             }
-            vt1.U(pow2To100, t1, pow2To50)
-            vt1.W(t1, pow2To100)
-            vt1.W(t0, t1)
+            Field25519.mult(pow2To100, t1, pow2To50)
+            Field25519.square(t1, pow2To100)
+            Field25519.square(t0, t1)
             for (k in 2 until 100 step 2) {
-                vt1.W(t1, t0)
-                vt1.W(t0, t1)
+                Field25519.square(t1, t0)
+                Field25519.square(t0, t1)
             }
-            vt1.U(t1, t0, pow2To100)
-            vt1.W(t0, t1)
-            vt1.W(t1, t0)
+            Field25519.mult(t1, t0, pow2To100)
+            Field25519.square(t0, t1)
+            Field25519.square(t1, t0)
             for (k in 2 until 50 step 2) {
-                vt1.W(t0, t1)
-                vt1.W(t1, t0)
+                Field25519.square(t0, t1)
+                Field25519.square(t1, t0)
             }
-            vt1.U(t0, t1, pow2To50)
-            vt1.W(t1, t0)
-            vt1.W(t0, t1)
-            vt1.W(t1, t0)
-            vt1.W(t0, t1)
-            vt1.W(t1, t0)
-            vt1.U(zInverse, t1, pow11)
-            vt1.U(result, x2, zInverse)
+            Field25519.mult(t0, t1, pow2To50)
+            Field25519.square(t1, t0)
+            Field25519.square(t0, t1)
+            Field25519.square(t1, t0)
+            Field25519.square(t0, t1)
+            Field25519.square(t1, t0)
+            Field25519.mult(zInverse, t1, pow11)
+            Field25519.mult(result, x2, zInverse)
             // Check that the result is consistent with the curve equation
             val product = LongArray(10)
             val sum = LongArray(10)
             val left = LongArray(11)
             val right = LongArray(11)
             val term = LongArray(11)
-            vt1.U(product, x, result)
-            vt1.a0(sum, x, result)
+            Field25519.mult(product, x, result)
+            Field25519.sum(sum, x, result)
             val curveConstant = LongArray(10)
             curveConstant[0] = 486662L
-            vt1.a0(right, sum, curveConstant)
-            vt1.U(right, right, z3)
-            vt1.a0(right, right, x3)
-            vt1.U(right, right, product)
-            vt1.U(right, right, x3)
+            Field25519.sum(right, sum, curveConstant)
+            Field25519.mult(right, right, z3)
+            Field25519.sum(right, right, x3)
+            Field25519.mult(right, right, product)
+            Field25519.mult(right, right, x3)
             for (k in 0 until 10) {
                 left[k] = right[k] * 4L
             }
-            vt1.T(left)
-            vt1.U(right, product, z3)
-            vt1.Y(right, right, z3)
-            vt1.U(term, sum, x3)
-            vt1.a0(right, right, term)
-            vt1.W(right, right)
+            Field25519.reduceCoefficients(left)
+            Field25519.mult(right, product, z3)
+            Field25519.sub(right, right, z3)
+            Field25519.mult(term, sum, x3)
+            Field25519.sum(right, right, term)
+            Field25519.square(right, right)
             // The result bytes are returned only when both sides match. A mismatch is logged with
             // the caller's unmodified public key and yields null, so callers must handle null as
             // well as InvalidKeyException.
-            if (MessageDigest.isEqual(vt1.Z(left), vt1.Z(right))) {
-                return vt1.Z(result)
+            if (MessageDigest.isEqual(Field25519.contract(left), Field25519.contract(right))) {
+                return Field25519.contract(result)
             }
             Errors.illegalState("Arithmetic error in curve multiplication with the public key: " + Hex.encode(publicKey))
             return null
@@ -407,23 +408,23 @@ abstract class CryptoAstroUtils : fk2 {
         ): Any? {
             // The old value is restored on exception and on a normal return. When the block
             // suspends, the value set here stays in place.
-            val oldValue = wl4.c(context, countOrElement)
+            val oldValue = ThreadContext.updateThreadContext(context, countOrElement)
             val result: Any?
             try {
-                val frame = e84(continuation, context)
+                val frame = StackFrameContinuation(continuation, context)
                 result = if (block == null) {
                     (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(value, frame)
                 } else {
                     block.invoke(value, frame)
                 }
             } catch (e: Throwable) {
-                wl4.a(context, oldValue)
+                ThreadContext.restoreThreadContext(context, oldValue)
                 throw e
             }
             if (result === COROUTINE_SUSPENDED) {
                 return result
             }
-            wl4.a(context, oldValue)
+            ThreadContext.restoreThreadContext(context, oldValue)
             return result
         }
 
@@ -504,14 +505,14 @@ abstract class CryptoAstroUtils : fk2 {
         }
 
         @JvmStatic
-        public fun computeMoonPosition(position: wv3, julianDay: Double) {
-            // 2451545.0 is the J2000.0 epoch. position.a and position.b are Julian centuries from
-            // it, and position.c is millennia.
+        public fun computeSunPosition(position: SolarPosition, julianDay: Double) {
+            // 2451545.0 is the J2000.0 epoch. position.julianCentury and position.julianEphemerisCentury are
+            // Julian centuries from it, and position.julianEphemerisMillennium is millennia.
             val daysSinceEpoch = julianDay - 2.451545E06
-            position.a = daysSinceEpoch / 36525.0
-            position.b = (0.0 + julianDay - 2.451545E06) / 36525.0
-            val millennia = position.b / 10.0
-            position.c = millennia
+            position.julianCentury = daysSinceEpoch / 36525.0
+            position.julianEphemerisCentury = (0.0 + julianDay - 2.451545E06) / 36525.0
+            val millennia = position.julianEphemerisCentury / 10.0
+            position.julianEphemerisMillennium = millennia
             val millennia2 = millennia * millennia
             val millennia4 = millennia2 * millennia2
             // Each series is scaled by the next power of millennia and added up: L0 + L1*tau +
@@ -521,34 +522,34 @@ abstract class CryptoAstroUtils : fk2 {
             val longitude2 = evaluatePeriodicSeries(CommonUtils.planetaryTermsL2, millennia) * millennia2 + longitude1
             val longitude3 = evaluatePeriodicSeries(CommonUtils.planetaryTermsL3, millennia) * millennia2 * millennia + longitude2
             val longitude4 = evaluatePeriodicSeries(CommonUtils.planetaryTermsL4, millennia) * millennia4 + longitude3
-            position.d = normalizeDegrees(
+            position.heliocentricLongitude = normalizeDegrees(
                 (evaluatePeriodicSeries(CommonUtils.planetaryTermsL5, millennia) * millennia4 * millennia + longitude4) / 1E08 * 57.29577951308232
             )
-            val latitudeTime = position.c
+            val latitudeTime = position.julianEphemerisMillennium
             val latitude0 = evaluatePeriodicSeries(CommonUtils.planetaryTermsB0, latitudeTime)
-            position.e = (evaluatePeriodicSeries(CommonUtils.planetaryTermsB1, latitudeTime) * latitudeTime + latitude0) / 1E08 * 57.29577951308232
-            val radiusTime = position.c
+            position.heliocentricLatitude = (evaluatePeriodicSeries(CommonUtils.planetaryTermsB1, latitudeTime) * latitudeTime + latitude0) / 1E08 * 57.29577951308232
+            val radiusTime = position.julianEphemerisMillennium
             val radiusTime2 = radiusTime * radiusTime
             val radius0 = evaluatePeriodicSeries(CommonUtils.planetaryTermsR0, radiusTime)
             val radius1 = evaluatePeriodicSeries(CommonUtils.planetaryTermsR1, radiusTime) * radiusTime + radius0
             val radius2 = evaluatePeriodicSeries(CommonUtils.planetaryTermsR2, radiusTime) * radiusTime2 + radius1
             val radius3 = evaluatePeriodicSeries(CommonUtils.planetaryTermsR3, radiusTime) * radiusTime2 * radiusTime + radius2
-            position.f = (evaluatePeriodicSeries(CommonUtils.planetaryTermsR4, radiusTime) * (radiusTime2 * radiusTime2) + radius3) / 1E08
-            val shifted = position.d + 180.0
-            // position.d is already in [0, 360), so a single subtraction keeps position.g in
-            // range.
-            position.g = if (shifted >= 360.0) shifted - 360.0 else shifted
-            position.h = -position.e
-            position.t = evaluatePolynomial(5.277768981496142e-06, -0.0019142, 445267.11148, 297.85036, position.b)
-            position.u = evaluatePolynomial(-3.3333333333333333e-06, -0.0001603, 35999.05034, 357.52772, position.b)
-            position.v = evaluatePolynomial(1.7777777777777777e-05, 0.0086972, 477198.867398, 134.96298, position.b)
-            position.w = evaluatePolynomial(3.0555810187307116e-06, -0.0036825, 483202.017538, 93.27191, position.b)
-            val omega = evaluatePolynomial(2.222222222222222e-06, 0.0020708, -1934.136261, 125.04452, position.b)
-            val centuries = position.b
-            val elongation = position.t
-            val sunAnomaly = position.u
-            val moonAnomaly = position.v
-            val latitudeArgument = position.w
+            position.radiusVector = (evaluatePeriodicSeries(CommonUtils.planetaryTermsR4, radiusTime) * (radiusTime2 * radiusTime2) + radius3) / 1E08
+            val shifted = position.heliocentricLongitude + 180.0
+            // position.heliocentricLongitude is already in [0, 360), so a single subtraction keeps
+            // position.geocentricLongitude in range.
+            position.geocentricLongitude = if (shifted >= 360.0) shifted - 360.0 else shifted
+            position.geocentricLatitude = -position.heliocentricLatitude
+            position.meanElongationMoon = evaluatePolynomial(5.277768981496142e-06, -0.0019142, 445267.11148, 297.85036, position.julianEphemerisCentury)
+            position.meanAnomalySun = evaluatePolynomial(-3.3333333333333333e-06, -0.0001603, 35999.05034, 357.52772, position.julianEphemerisCentury)
+            position.meanAnomalyMoon = evaluatePolynomial(1.7777777777777777e-05, 0.0086972, 477198.867398, 134.96298, position.julianEphemerisCentury)
+            position.argumentLatitudeMoon = evaluatePolynomial(3.0555810187307116e-06, -0.0036825, 483202.017538, 93.27191, position.julianEphemerisCentury)
+            val omega = evaluatePolynomial(2.222222222222222e-06, 0.0020708, -1934.136261, 125.04452, position.julianEphemerisCentury)
+            val centuries = position.julianEphemerisCentury
+            val elongation = position.meanElongationMoon
+            val sunAnomaly = position.meanAnomalySun
+            val moonAnomaly = position.meanAnomalyMoon
+            val latitudeArgument = position.argumentLatitudeMoon
             val terms = CommonUtils.nutationTerms
             var longitudeSum = 0.0
             var obliquitySum = 0.0
@@ -570,39 +571,39 @@ abstract class CryptoAstroUtils : fk2 {
             }
             // 3.6e7 = 3600 * 10000.
             val nutationLongitude = longitudeSum / 3.6E07
-            position.i = nutationLongitude
-            val u = position.c / 10.0
-            // u is position.c / 10, which is centuries / 100. At u = 0 this gives 84381.448 /
+            position.nutationLongitude = nutationLongitude
+            val u = position.julianEphemerisMillennium / 10.0
+            // u is position.julianEphemerisMillennium / 10, which is centuries / 100. At u = 0 this gives 84381.448 /
             // 3600, about 23.4393 degrees, before the cosine sum is added.
-            position.j = ((((((((((2.45 * u + 5.79) * u + 27.87) * u + 7.12) * u + -39.05) * u + -249.67) * u + -51.38)
+            position.obliquity = ((((((((((2.45 * u + 5.79) * u + 27.87) * u + 7.12) * u + -39.05) * u + -249.67) * u + -51.38)
                 * u + 1999.25) * u + -1.55) * u + -4680.93) * u + 84381.448) / 3600.0 + obliquitySum / 3.6E07
-            // With position.f = 1 this is -20.4898 / 3600, about -0.005692 degrees.
-            val aberration = -20.4898 / (position.f * 3600.0)
-            position.k = position.g + nutationLongitude + aberration
-            val a = position.a
+            // With position.radiusVector = 1 this is -20.4898 / 3600, about -0.005692 degrees.
+            val aberration = -20.4898 / (position.radiusVector * 3600.0)
+            position.apparentSunLongitude = position.geocentricLongitude + nutationLongitude + aberration
+            val a = position.julianCentury
             val meanSiderealTime = normalizeDegrees(
                 (0.000387933 - a / 3.871E07) * (a * a) + (daysSinceEpoch * 360.98564736629 + 280.46061837)
             )
-            val nutation = position.i
-            // Mean sidereal time is corrected by position.i times the cosine of position.j.
-            position.l = Math.cos(position.j * 0.017453292519943295) * nutation + meanSiderealTime
-            val lambda = position.k * 0.017453292519943295
-            val epsilon = position.j * 0.017453292519943295
+            val nutation = position.nutationLongitude
+            // Mean sidereal time is corrected by position.nutationLongitude times the cosine of position.obliquity.
+            position.apparentSiderealTime = Math.cos(position.obliquity * 0.017453292519943295) * nutation + meanSiderealTime
+            val lambda = position.apparentSunLongitude * 0.017453292519943295
+            val epsilon = position.obliquity * 0.017453292519943295
             val sinLambda = Math.sin(lambda)
             val cosEpsilonSinLambda = Math.cos(epsilon) * sinLambda
-            val tanBeta = Math.tan(position.h * 0.017453292519943295)
+            val tanBeta = Math.tan(position.geocentricLatitude * 0.017453292519943295)
             // atan2 keeps the quadrant, and normalizeDegrees maps the result into [0, 360).
-            position.m = normalizeDegrees(
+            position.rightAscension = normalizeDegrees(
                 Math.atan2(cosEpsilonSinLambda - Math.sin(epsilon) * tanBeta, Math.cos(lambda)) * 57.29577951308232
             )
-            val beta = position.h * 0.017453292519943295
-            val epsilon2 = position.j * 0.017453292519943295
+            val beta = position.geocentricLatitude * 0.017453292519943295
+            val epsilon2 = position.obliquity * 0.017453292519943295
             val sinBeta = Math.sin(beta)
             val cosEpsilonSinBeta = Math.cos(epsilon2) * sinBeta
             val cosBeta = Math.cos(beta)
             val sinEpsilonCosBeta = Math.sin(epsilon2) * cosBeta
-            position.n = Math.asin(
-                Math.sin(position.k * 0.017453292519943295) * sinEpsilonCosBeta + cosEpsilonSinBeta
+            position.declination = Math.asin(
+                Math.sin(position.apparentSunLongitude * 0.017453292519943295) * sinEpsilonCosBeta + cosEpsilonSinBeta
             ) * 57.29577951308232
         }
 

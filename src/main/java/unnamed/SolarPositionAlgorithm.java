@@ -11,23 +11,23 @@ public final class SolarPositionAlgorithm {
         double jd = CryptoAstroUtils.julianDate(input.year, input.month, input.day, 0.0d);
         double[] ra = new double[3];
         double[] dec = new double[3];
-        wv3 day = null;
+        SolarPosition day = null;
         // Right ascension and declination at 0 UT of the day before, the day and the day after.
         for (int i = 0; i < 3; i++) {
-            wv3 position = new wv3();
-            CryptoAstroUtils.computeMoonPosition(position, jd + i - 1);
-            ra[i] = position.m;
-            dec[i] = position.n;
+            SolarPosition position = new SolarPosition();
+            CryptoAstroUtils.computeSunPosition(position, jd + i - 1);
+            ra[i] = position.rightAscension;
+            dec[i] = position.declination;
             if (i == 1) {
                 day = position;
             }
         }
-        double nu = day.l;
+        double nu = day.apparentSiderealTime;
         result.declination = dec[1];
-        double jme = day.c;
+        double jme = day.julianEphemerisMillennium;
         double meanLongitude = CryptoAstroUtils.normalizeDegrees(280.4664567d + jme * (360007.6982779d + jme * (0.03032028d
                 + jme * (1.0d / 49931.0d + jme * (-1.0d / 15300.0d - jme / 2000000.0d)))));
-        double eot = 4.0d * (meanLongitude - 0.0057183d - day.m + day.i * Math.cos(Math.toRadians(day.j)));
+        double eot = 4.0d * (meanLongitude - 0.0057183d - day.rightAscension + day.nutationLongitude * Math.cos(Math.toRadians(day.obliquity)));
         result.equationOfTime = eot < -20.0d ? eot + 1440.0d : eot > 20.0d ? eot - 1440.0d : eot;
         double latitude = Math.toRadians(input.latitude);
         double cosH0 = (Math.sin(Math.toRadians(RISE_SET_ALTITUDE)) - Math.sin(latitude) * Math.sin(Math.toRadians(dec[1])))

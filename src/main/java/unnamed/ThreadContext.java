@@ -6,9 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ThreadContextElement;
 
 // kotlinx's thread-context switch: installs a context's ThreadContextElements on this thread and restores them.
-public final class wl4 {
+public final class ThreadContext {
     // Returns the elements with their previous states; countOrElement (kotlinx's element-count hint) is not needed.
-    public static Object c(CoroutineContext context, Object countOrElement) {
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
         ArrayList<Object> states = new ArrayList<>();
         context.fold(null, (unused, element) -> {
             if (element instanceof ThreadContextElement<?> threadElement) {
@@ -20,9 +20,9 @@ public final class wl4 {
         return states;
     }
 
-    // Restores in reverse order what c installed.
+    // Restores in reverse order what updateThreadContext installed.
     @SuppressWarnings("unchecked")
-    public static void a(CoroutineContext context, Object oldState) {
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         ArrayList<Object> states = (ArrayList<Object>) oldState;
         for (int i = states.size() - 2; i >= 0; i -= 2) {
             ((ThreadContextElement<Object>) states.get(i)).restoreThreadContext(context, states.get(i + 1));

@@ -4,28 +4,28 @@ import java.util.Arrays;
 
 // Arithmetic in GF(2^255 - 19) on ten signed limbs of alternately 26 and 25 bits (limb i weighs 2^ceil(25.5 i)),
 // as the X25519 steps in CryptoAstroUtils use it.
-public final class vt1 {
+public final class Field25519 {
     // Byte offset, right shift and mask (by limb parity) that unpack each limb from 32 little-endian bytes.
-    public static final int[] u = {0, 3, 6, 9, 12, 16, 19, 22, 25, 28};
-    public static final int[] v = {0, 2, 3, 5, 6, 0, 1, 3, 4, 6};
-    public static final long[] w = {0x3ffffffL, 0x1ffffffL};
+    public static final int[] EXPAND_START = {0, 3, 6, 9, 12, 16, 19, 22, 25, 28};
+    public static final int[] EXPAND_SHIFT = {0, 2, 3, 5, 6, 0, 1, 3, 4, 6};
+    public static final long[] MASK = {0x3ffffffL, 0x1ffffffL};
 
     // out = a + b
-    public static void a0(long[] out, long[] a, long[] b) {
+    public static void sum(long[] out, long[] a, long[] b) {
         for (int i = 0; i < 10; i++) {
             out[i] = a[i] + b[i];
         }
     }
 
     // out = a - b
-    public static void Y(long[] out, long[] a, long[] b) {
+    public static void sub(long[] out, long[] a, long[] b) {
         for (int i = 0; i < 10; i++) {
             out[i] = a[i] - b[i];
         }
     }
 
     // out[0..18] = a * b without reduction; two odd limbs multiply to twice the weight of their index sum.
-    public static void X(long[] out, long[] a, long[] b) {
+    public static void product(long[] out, long[] a, long[] b) {
         long[] t = new long[19];
         for (int i = 0; i < 10; i++) {
             for (int j = 0; j < 10; j++) {
@@ -36,21 +36,21 @@ public final class vt1 {
     }
 
     // out = a * b, reduced to ten limbs.
-    public static void U(long[] out, long[] a, long[] b) {
+    public static void mult(long[] out, long[] a, long[] b) {
         long[] t = new long[19];
-        X(t, a, b);
-        V(t);
-        T(t);
+        product(t, a, b);
+        reduceSizeByModularReduction(t);
+        reduceCoefficients(t);
         System.arraycopy(t, 0, out, 0, 10);
     }
 
     // out = a * a
-    public static void W(long[] out, long[] a) {
-        U(out, a, a);
+    public static void square(long[] out, long[] a) {
+        mult(out, a, a);
     }
 
     // Folds limbs 10..18 into 0..8: limb i + 10 weighs 2^255 times limb i, and 2^255 = 19 (mod p).
-    public static void V(long[] a) {
+    public static void reduceSizeByModularReduction(long[] a) {
         for (int i = 8; i >= 0; i--) {
             a[i] += 19L * a[i + 10];
         }
@@ -58,7 +58,7 @@ public final class vt1 {
 
     // Carries every limb into its width (truncating, so signs stay); the carry out of limb 9 re-enters limb 0 times 19.
     // a needs at least 11 entries.
-    public static void T(long[] a) {
+    public static void reduceCoefficients(long[] a) {
         a[10] = 0L;
         for (int i = 0; i < 10; i++) {
             int bits = 26 - (i & 1);
@@ -74,7 +74,7 @@ public final class vt1 {
     }
 
     // The canonical 32-byte little-endian value (0 <= value < p).
-    public static byte[] Z(long[] a) {
+    public static byte[] contract(long[] a) {
         long[] t = Arrays.copyOf(a, 10);
         // Floor carries leave limbs 1..9 non-negative and in width; repeat until limb 0 is too (each wrap adds p).
         do {

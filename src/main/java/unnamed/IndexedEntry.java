@@ -1,5 +1,5 @@
 package unnamed;
 
 // An entry of CryptoAstroUtils' indexed entries (getEntryAt, getValueFor).
-public interface zy6 {
+public interface IndexedEntry {
 }

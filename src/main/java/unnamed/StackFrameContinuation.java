@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 // A continuation that runs under the given context and hands its result to the caller's continuation.
-public final class e84 implements Continuation<Object> {
+public final class StackFrameContinuation implements Continuation<Object> {
     private final Continuation<Object> completion;
     private final CoroutineContext context;
 
-    public e84(Continuation<Object> completion, CoroutineContext context) {
+    public StackFrameContinuation(Continuation<Object> completion, CoroutineContext context) {
         this.completion = completion;
         this.context = context;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 // X25519 helpers: the public keys of small order (top bit cleared), which CryptoAstroUtils refuses, and a
 // constant-time conditional swap.
-public final class vk1 {
-    public static final byte[][] c = {
+public final class Curve25519 {
+    public static final byte[][] BANNED_PUBLIC_KEYS = {
         new byte[32],
         key("0100000000000000000000000000000000000000000000000000000000000000"),
         key("e0eb7a7c3b41b8ae1656e3faf19fc46ada098deb9c32b1fd866205165f49b800"),
@@ -14,7 +14,7 @@ public final class vk1 {
     };
 
     // Swaps the first ten limbs of a and b when bit is 1, leaves them when 0, without branching.
-    public static void w(long[] a, long[] b, int bit) {
+    public static void swapConditional(long[] a, long[] b, int bit) {
         long mask = -bit;
         for (int i = 0; i < 10; i++) {
             long x = mask & (a[i] ^ b[i]);
