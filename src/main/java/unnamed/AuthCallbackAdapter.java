@@ -32,10 +32,10 @@ public final class AuthCallbackAdapter implements FailureListener, CompletionLis
         switch (this.variant) {
             case 0:
                 int statusCode = status.getStatusCode();
-                // Only these values from the status lead to auth.m(). Any other failure is
+                // Only these values from the status lead to auth.signOut(). Any other failure is
                 // ignored.
                 if (statusCode == 17011 || statusCode == 17021 || statusCode == 17005 || statusCode == 17091) {
-                    this.auth.m();
+                    this.auth.signOut();
                     return;
                 }
                 return;
@@ -43,7 +43,7 @@ public final class AuthCallbackAdapter implements FailureListener, CompletionLis
                 int code = status.getStatusCode();
                 // Same as variant 0 but without 17091.
                 if (code == 17011 || code == 17021 || code == 17005) {
-                    this.auth.m();
+                    this.auth.signOut();
                     return;
                 }
                 return;
@@ -59,10 +59,10 @@ public final class AuthCallbackAdapter implements FailureListener, CompletionLis
                 MathUtils.checkNotNull(credential);
                 MathUtils.checkNotNull(dataBundle);
                 dataBundle.credential = credential;
-                FirebaseAuth.u(this.auth, dataBundle, credential, true, true);
+                FirebaseAuth.setCurrentUser(this.auth, dataBundle, credential, true, true);
                 return;
             default:
-                FirebaseAuth.u(this.auth, dataBundle, credential, true, true);
+                FirebaseAuth.setCurrentUser(this.auth, dataBundle, credential, true, true);
                 return;
         }
     }

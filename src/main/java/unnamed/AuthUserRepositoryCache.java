@@ -21,9 +21,9 @@ public final class AuthUserRepositoryCache implements UserCache, UserRepositoryL
         String str2 = appRequest.token;
         // The request token, if any, goes to auth before the current user is read.
         if (str2 != null) {
-            auth.k(str2);
+            auth.setTenantId(str2);
         }
-        DataBundle user = auth.e();
+        DataBundle user = auth.getCurrentUser();
         if (user == null) {
             throw new AuthException("No user is signed in");
         }

@@ -349,7 +349,7 @@ abstract class CryptoAstroUtils : fk2 {
         }
 
         @JvmStatic
-        public fun convertList(list: List<cp5>?): ArrayList<MultiFactorInfo> {
+        public fun convertList(list: List<MfaEnrollment>?): ArrayList<MultiFactorInfo> {
             // Null or empty input returns a new empty list. Items that convertToEntity maps to
             // null are dropped, so the result can be shorter.
             if (list != null && !list.isEmpty()) {
@@ -368,22 +368,17 @@ abstract class CryptoAstroUtils : fk2 {
         }
 
         @JvmStatic
-        public fun convertToEntity(cp: cp5?): MultiFactorInfo? {
+        public fun convertToEntity(cp: MfaEnrollment?): MultiFactorInfo? {
             if (cp != null) {
-                // A non-empty cp.a takes priority over cp.e. With cp.a empty and cp.e null, the
-                // result is null.
-                if (!TextUtils.isEmpty(cp.a)) {
-                    val first = cp.b
-                    val second = cp.c
-                    val time = cp.d
-                    val text = cp.a
-                    Preconditions.checkNotEmpty(text)
-                    return PhoneMultiFactorInfo(first, second, text, time)
+                // A non-empty cp.phoneInfo takes priority over cp.totpInfo. With cp.phoneInfo empty and
+                // cp.totpInfo null, the result is null.
+                if (!TextUtils.isEmpty(cp.phoneInfo)) {
+                    Preconditions.checkNotEmpty(cp.phoneInfo)
+                    return PhoneMultiFactorInfo(cp.mfaEnrollmentId, cp.displayName, cp.phoneInfo, cp.enrolledAt)
                 }
-                val info = cp.e
+                val info = cp.totpInfo
                 if (info != null) {
-                    val first = cp.b
-                    return TotpMultiFactorInfo(first, cp.c, cp.d, info)
+                    return TotpMultiFactorInfo(cp.mfaEnrollmentId, cp.displayName, cp.enrolledAt, info)
                 }
             }
             return null

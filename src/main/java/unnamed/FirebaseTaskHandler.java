@@ -228,10 +228,10 @@ public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper
     public java.lang.Object create(DependencyContainer container) {
         switch (this.kind) {
             default:
-                return FirestoreRegistrar.a(container);
+                return FirestoreRegistrar.create(container);
 
             case 5:
-                return FirebaseInstallationsRegistrar.a(container);
+                return FirebaseInstallationsRegistrar.create(container);
         }
     }
 

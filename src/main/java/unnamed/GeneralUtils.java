@@ -187,7 +187,7 @@ public abstract class GeneralUtils {
                         info.phoneNumber));
             }
 
-            AppInstance app = FirebaseAuth.getInstance(AppInstance.getInstance(exceptionResolver.appName)).a;
+            AppInstance app = FirebaseAuth.getInstance(AppInstance.getInstance(exceptionResolver.appName)).app;
             app.checkNotDeleted();
             authResults.put("appName", app.name);
             authResults.put("multiFactorHints", multiFactorHints);

@@ -61,11 +61,11 @@ public class AuthPiecesTest {
             for (int code : codes) {
                 DataBundle user = user("u");
                 new AuthCallbackAdapter(auth, variant).onSuccess(token, user);
-                assertSame(user, auth.e());
+                assertSame(user, auth.getCurrentUser());
                 assertSame(token, user.credential);
                 new AuthCallbackAdapter(auth, variant).onFailure(new Status(code));
                 boolean named = code == 17011 || code == 17021 || code == 17005 || (code == 17091 && variant == 0);
-                assertEquals(variant + "/" + code, named ? null : user, auth.e());
+                assertEquals(variant + "/" + code, named ? null : user, auth.getCurrentUser());
             }
         }
     }
@@ -76,11 +76,11 @@ public class AuthPiecesTest {
         AuthException none = assertThrows(AuthException.class,
                 () -> AuthUserRepositoryCache.getUserRepository(new AppRequest("repos", null)));
         assertEquals("No user is signed in", none.getMessage());
-        FirebaseAuth.u(auth, user("a"), null, true, true);
+        FirebaseAuth.setCurrentUser(auth, user("a"), null, true, true);
         UserRepository first = AuthUserRepositoryCache.getUserRepository(new AppRequest("repos", "tenant"));
         assertEquals("tenant", auth.tenantId);
         assertSame(first, AuthUserRepositoryCache.getUserRepository(new AppRequest("repos", null)));
-        FirebaseAuth.u(auth, user("b"), null, true, true);
+        FirebaseAuth.setCurrentUser(auth, user("b"), null, true, true);
         assertNotEquals(first, AuthUserRepositoryCache.getUserRepository(new AppRequest("repos", null)));
     }
 

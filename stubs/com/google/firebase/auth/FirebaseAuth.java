@@ -11,35 +11,32 @@ import unnamed.DataBundle;
 public class FirebaseAuth {
     private static final Map<AppInstance, FirebaseAuth> INSTANCES = new HashMap<>();
 
-    public final AppInstance a;
+    public final AppInstance app;
     public volatile String tenantId;
     private DataBundle currentUser;
 
     private FirebaseAuth(AppInstance app) {
-        this.a = app;
+        this.app = app;
     }
 
     public static synchronized FirebaseAuth getInstance(AppInstance app) {
         return INSTANCES.computeIfAbsent(app, FirebaseAuth::new);
     }
 
-    // setTenantId
-    public void k(String tenantId) {
+    public void setTenantId(String tenantId) {
         this.tenantId = tenantId;
     }
 
-    // getCurrentUser
-    public synchronized DataBundle e() {
+    public synchronized DataBundle getCurrentUser() {
         return currentUser;
     }
 
-    // signOut
-    public synchronized void m() {
+    public synchronized void signOut() {
         currentUser = null;
     }
 
     // Makes user, with its new token state, the current user (the flags are the SDK's save and notify choices).
-    public static void u(FirebaseAuth auth, DataBundle user, CredentialRecord token, boolean save, boolean notify) {
+    public static void setCurrentUser(FirebaseAuth auth, DataBundle user, CredentialRecord token, boolean save, boolean notify) {
         synchronized (auth) {
             user.credential = token;
             auth.currentUser = user;

@@ -6,7 +6,7 @@ import unnamed.DependencyContainer;
 import unnamed.QualifiedType;
 
 public final class FirestoreRegistrar {
-    public static Object a(DependencyContainer container) {
+    public static Object create(DependencyContainer container) {
         return FirebaseFirestore.getInstance(((AppInstance) container.get(new QualifiedType(null, AppInstance.class))).name);
     }
 }

@@ -6,7 +6,7 @@ import java.util.UUID;
 import unnamed.DependencyContainer;
 
 public final class FirebaseInstallationsRegistrar {
-    public static Object a(DependencyContainer container) {
+    public static Object create(DependencyContainer container) {
         return UUID.randomUUID().toString();
     }
 }
