@@ -1,6 +1,6 @@
 package unnamed;
 
-// Thrown for a string that no ObjectDecoder constant has.
+// Thrown for a string that no PublicKeyCredentialType constant has.
 public final class DecodeException extends Exception {
     public DecodeException(String value) {
         super("Unsupported value: " + value);

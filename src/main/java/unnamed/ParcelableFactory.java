@@ -25,7 +25,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     public final int kind;
 
     /**
-     * There is no range check, so an unknown value quietly selects the ItemData layout of the
+     * There is no range check, so an unknown value quietly selects the PublicKeyCredentialDescriptor layout of the
      * default branch.
      */
     public ParcelableFactory(int i) {
@@ -36,7 +36,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // kind picks the type to build. Every value outside 0 to 28, including negatives, falls to
-        // the default branch and reads ItemData. This switch and the one in newArray must map each
+        // the default branch and reads PublicKeyCredentialDescriptor. This switch and the one in newArray must map each
         // kind to the same type.
         switch (kind) {
             case 0: {
@@ -154,9 +154,9 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // Kind 5 has no field headers and no end position. Its payload is one string read
                 // at the current position, and the decoder builds the object from it.
                 String encoded = parcel.readString();
-                ObjectDecoder decoded = null;
+                PublicKeyCredentialType decoded = null;
                 try {
-                    decoded = ObjectDecoder.decode(encoded);
+                    decoded = PublicKeyCredentialType.decode(encoded);
                 } catch (DecodeException e) {
                     ErrorLogger.logError(e);
                 }
@@ -247,7 +247,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new FlagHolder2(value);
+                return new GoogleMultiAssertionExtension(value);
             }
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
@@ -288,7 +288,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new ItemRecordE(value);
+                return new GoogleSessionIdExtension(value);
             }
             case 12: {
                 int end = ParcelReader.readHeader(parcel);
@@ -350,7 +350,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new FlagHolderB(value);
+                return new GoogleSilentVerificationExtension(value);
             }
             case 14: {
                 int end = ParcelReader.readHeader(parcel);
@@ -364,7 +364,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new FlagHolderC(value);
+                return new GoogleThirdPartyPaymentExtension(value);
             }
             case 15: {
                 int end = ParcelReader.readHeader(parcel);
@@ -530,7 +530,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new ItemRecordH(text);
+                return new GoogleTunnelServerIdExtension(text);
             }
             case 19: {
                 int end = ParcelReader.readHeader(parcel);
@@ -661,7 +661,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new BytesWrapper(byteArrays);
+                return new PrfExtension(byteArrays);
             }
             case 23: {
                 int end = ParcelReader.readHeader(parcel);
@@ -778,32 +778,32 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 int end = ParcelReader.readHeader(parcel);
                 // Ids run from 2 to 12 and are passed to the constructor in that order. A field 1
                 // is skipped.
-                CoverData coverData = null;
-                AudioData audioData = null;
+                PublicKeyCredentialRpEntity rp = null;
+                PublicKeyCredentialUserEntity user = null;
                 byte[] bytes = null;
                 ArrayList tracks = null;
                 Double doubleValue = null;
                 ArrayList items = null;
-                ValidationRecord validationRecord = null;
+                AuthenticatorSelectionCriteria authenticatorSelection = null;
                 // Field 9 is a nullable Integer and stays null when absent.
                 Integer number = null;
-                ExtraInfo extraInfo = null;
+                TokenBinding tokenBinding = null;
                 String text = null;
-                CompositeResult compositeResult = null;
+                AuthenticationExtensions extensions = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            coverData = (CoverData) ParcelReader.readParcelable(parcel, header, CoverData.CREATOR);
+                            rp = (PublicKeyCredentialRpEntity) ParcelReader.readParcelable(parcel, header, PublicKeyCredentialRpEntity.CREATOR);
                             break;
                         case 3:
-                            audioData = (AudioData) ParcelReader.readParcelable(parcel, header, AudioData.CREATOR);
+                            user = (PublicKeyCredentialUserEntity) ParcelReader.readParcelable(parcel, header, PublicKeyCredentialUserEntity.CREATOR);
                             break;
                         case 4:
                             bytes = ParcelReader.readByteArray(parcel, header);
                             break;
                         case 5:
-                            tracks = ParcelReader.readTypedList(parcel, header, TrackItem.CREATOR);
+                            tracks = ParcelReader.readTypedList(parcel, header, PublicKeyCredentialParameters.CREATOR);
                             break;
                         case 6: {
                             // A zero-sized field means the value is absent.
@@ -820,22 +820,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             break;
                         }
                         case 7:
-                            items = ParcelReader.readTypedList(parcel, header, ItemData.CREATOR);
+                            items = ParcelReader.readTypedList(parcel, header, PublicKeyCredentialDescriptor.CREATOR);
                             break;
                         case 8:
-                            validationRecord = (ValidationRecord) ParcelReader.readParcelable(parcel, header, ValidationRecord.CREATOR);
+                            authenticatorSelection = (AuthenticatorSelectionCriteria) ParcelReader.readParcelable(parcel, header, AuthenticatorSelectionCriteria.CREATOR);
                             break;
                         case 9:
                             number = ParcelReader.readIntegerObject(parcel, header);
                             break;
                         case 10:
-                            extraInfo = (ExtraInfo) ParcelReader.readParcelable(parcel, header, ExtraInfo.CREATOR);
+                            tokenBinding = (TokenBinding) ParcelReader.readParcelable(parcel, header, TokenBinding.CREATOR);
                             break;
                         case 11:
                             text = ParcelReader.readString(parcel, header);
                             break;
                         case 12:
-                            compositeResult = (CompositeResult) ParcelReader.readParcelable(parcel, header, CompositeResult.CREATOR);
+                            extensions = (AuthenticationExtensions) ParcelReader.readParcelable(parcel, header, AuthenticationExtensions.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(parcel, header);
@@ -845,7 +845,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 ParcelReader.finishHeader(parcel, end);
                 // Eleven arguments in id order 2 to 12. List fields stay null, not empty, when
                 // absent.
-                return new MediaData(coverData, audioData, bytes, tracks, doubleValue, items, validationRecord, number, extraInfo, text, compositeResult);
+                return new PublicKeyCredentialCreationOptions(rp, user, bytes, tracks, doubleValue, items, authenticatorSelection, number, tokenBinding, text, extensions);
             }
             case 26: {
                 int end = ParcelReader.readHeader(parcel);
@@ -947,7 +947,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new ItemData(text, bytes, transports);
+                return new PublicKeyCredentialDescriptor(text, bytes, transports);
             }
         }
     }
@@ -972,8 +972,8 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 4:
                 return new AccountInfo2[size];
             case 5:
-                // Kind 5 uses ObjectDecoder elements, matching the decoded object.
-                return new ObjectDecoder[size];
+                // Kind 5 uses PublicKeyCredentialType elements, matching the decoded object.
+                return new PublicKeyCredentialType[size];
             case 6:
                 return new BytesHolder[size];
             case 7:
@@ -981,17 +981,17 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 8:
                 return new PendingRecord[size];
             case 9:
-                return new FlagHolder2[size];
+                return new GoogleMultiAssertionExtension[size];
             case 10:
                 return new CompositeData[size];
             case 11:
-                return new ItemRecordE[size];
+                return new GoogleSessionIdExtension[size];
             case 12:
                 return new AddressData[size];
             case 13:
-                return new FlagHolderB[size];
+                return new GoogleSilentVerificationExtension[size];
             case 14:
-                return new FlagHolderC[size];
+                return new GoogleThirdPartyPaymentExtension[size];
             case 15:
                 return new RootTelemetryConfiguration[size];
             case 16:
@@ -999,7 +999,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 17:
                 return new DataBundle[size];
             case 18:
-                return new ItemRecordH[size];
+                return new GoogleTunnelServerIdExtension[size];
             case 19:
                 return new ExtendedRecord[size];
             case 20:
@@ -1007,13 +1007,13 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 21:
                 return new CredentialRecord[size];
             case 22:
-                return new BytesWrapper[size];
+                return new PrfExtension[size];
             case 23:
                 return new EmptyParcelable[size];
             case 24:
                 return new WebCredentialData[size];
             case 25:
-                return new MediaData[size];
+                return new PublicKeyCredentialCreationOptions[size];
             case 26:
                 return new TokenHolder[size];
             case 27:
@@ -1022,8 +1022,8 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new ListBundle[size];
             default:
                 // This must stay aligned with the default branch of createFromParcel, which builds
-                // ItemData.
-                return new ItemData[size];
+                // PublicKeyCredentialDescriptor.
+                return new PublicKeyCredentialDescriptor[size];
         }
     }
 }

@@ -53,7 +53,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         // This check uses the same end that bounded the loop, after the last field
                         // has been consumed.
                         ParcelReader.ensureAtEnd(parcel, end);
-                        return new BlobRecord(innerFieldId, b2, b3, b4);
+                        return new CableAuthenticationData(innerFieldId, b2, b3, b4);
                     }
             case 1: {
                         boolean selectedFlag = false;
@@ -156,20 +156,20 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         return new ConfigRecord2(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field14, field15, field16, field18, field21, field22, list, field25, field26, field27, field28, field29, field30, field31, field32, field34, field35, field36, field37, field38, field39);
                     }
             case 3: {
-                        ArrayList<BlobRecord> list = null;
+                        ArrayList<CableAuthenticationData> list = null;
                         int end = ParcelReader.validateHeader(parcel);
                         while (parcel.dataPosition() < end) {
                             int tag = parcel.readInt();
                             if ((char) tag == 1) {
-                                // Elements are built with BlobRecord.CREATOR, and list stays null
+                                // Elements are built with CableAuthenticationData.CREATOR, and list stays null
                                 // when field 1 is absent.
-                                list = ParcelReader.readTypedList(parcel, tag, BlobRecord.CREATOR);
+                                list = ParcelReader.readTypedList(parcel, tag, CableAuthenticationData.CREATOR);
                             } else {
                                 ParcelReader.skipField(parcel, tag);
                             }
                         }
                         ParcelReader.ensureAtEnd(parcel, end);
-                        return new ItemList(list);
+                        return new CableAuthenticationExtension(list);
                     }
             case 4: {
                         boolean selectedFlag = false;
@@ -183,7 +183,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             }
                         }
                         ParcelReader.ensureAtEnd(parcel, end);
-                        return new FlagHolder(selectedFlag);
+                        return new DevicePublicKeyExtension(selectedFlag);
                     }
             case 5: {
                         String encoded = null;
@@ -198,7 +198,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             }
                         }
                         ParcelReader.ensureAtEnd(parcel, end);
-                        return new ItemRecord(encoded);
+                        return new FidoAppIdExtension(encoded);
                     }
             case 6: {
                         String field1 = null, field2 = null, field3 = null, field4 = null, field5 = null, field7 = null;
@@ -254,12 +254,12 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
-            case 0:  return new BlobRecord[size];
+            case 0:  return new CableAuthenticationData[size];
             case 1:  return new TimedEntry[size];
             case 2:  return new ConfigRecord2[size];
-            case 3:  return new ItemList[size];
-            case 4:  return new FlagHolder[size];
-            case 5:  return new ItemRecord[size];
+            case 3:  return new CableAuthenticationExtension[size];
+            case 4:  return new DevicePublicKeyExtension[size];
+            case 5:  return new FidoAppIdExtension[size];
             case 6:  return new AccountInfo[size];
             default: return new TaggedText[size];
         }

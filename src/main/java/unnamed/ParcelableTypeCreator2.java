@@ -103,98 +103,98 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 2:
                 int compositeEnd = ParcelReader.readHeader(p);
 
-                ItemRecord itemRecordA = null;
-                ItemList itemListA = null;
-                ItemRecordC itemRecordC = null;
-                FlagHolder2 flagHolderA = null;
-                ItemRecordE itemRecordE = null;
-                FlagHolderB flagHolderB = null;
-                FlagHolder flagHolderC = null;
-                ItemRecordH itemRecordH =null;
-                FlagHolderC flagHolderD = null;
-                BytesWrapper bytesWrapper = null;
+                FidoAppIdExtension fidoAppId = null;
+                CableAuthenticationExtension cable = null;
+                UserVerificationMethodExtension userVerificationMethod = null;
+                GoogleMultiAssertionExtension multiAssertion = null;
+                GoogleSessionIdExtension sessionId = null;
+                GoogleSilentVerificationExtension silentVerification = null;
+                DevicePublicKeyExtension devicePublicKey = null;
+                GoogleTunnelServerIdExtension tunnelServerId =null;
+                GoogleThirdPartyPaymentExtension thirdPartyPayment = null;
+                PrfExtension prf = null;
 
                 while (p.dataPosition() < compositeEnd) {
                     int compositeHeader = p.readInt();
 
                     switch ((char)compositeHeader) {
                         case 2:
-                            itemRecordA = (ItemRecord) ParcelReader.readParcelable(
+                            fidoAppId = (FidoAppIdExtension) ParcelReader.readParcelable(
                                     p,
                                     compositeHeader,
-                                    ItemRecord.CREATOR
+                                    FidoAppIdExtension.CREATOR
                             );
 
                             break;
                         case 3:
-                            itemListA = (ItemList) ParcelReader.readParcelable(
+                            cable = (CableAuthenticationExtension) ParcelReader.readParcelable(
                                     p,
                                     compositeHeader,
-                                    ItemList.CREATOR
+                                    CableAuthenticationExtension.CREATOR
                             );
 
                             break;
                         case 4:
-                            itemRecordC = (ItemRecordC) ParcelReader.readParcelable(
+                            userVerificationMethod = (UserVerificationMethodExtension) ParcelReader.readParcelable(
                                     p,
                                     compositeHeader,
-                                    ItemRecordC.CREATOR
+                                    UserVerificationMethodExtension.CREATOR
                             );
 
                             break;
                         case 5:
-                            flagHolderA = (FlagHolder2) ParcelReader.readParcelable(
+                            multiAssertion = (GoogleMultiAssertionExtension) ParcelReader.readParcelable(
                                     p,
                                     compositeHeader,
-                                    FlagHolder2.CREATOR
+                                    GoogleMultiAssertionExtension.CREATOR
                             );
 
                             break;
                         case 6:
-                            itemRecordE = (ItemRecordE) ParcelReader.readParcelable(
+                            sessionId = (GoogleSessionIdExtension) ParcelReader.readParcelable(
                                     p,
                                     compositeHeader,
-                                    ItemRecordE.CREATOR
+                                    GoogleSessionIdExtension.CREATOR
                             );
 
                             break;
                         case 7:
-                            flagHolderB = (FlagHolderB) ParcelReader.readParcelable(
+                            silentVerification = (GoogleSilentVerificationExtension) ParcelReader.readParcelable(
                                     p,
                                     compositeHeader,
-                                    FlagHolderB.CREATOR
+                                    GoogleSilentVerificationExtension.CREATOR
                             );
 
                             break;
                         case 8:
-                            flagHolderC = (FlagHolder) ParcelReader.readParcelable(
+                            devicePublicKey = (DevicePublicKeyExtension) ParcelReader.readParcelable(
                                     p,
                                     compositeHeader,
-                                    FlagHolder.CREATOR
+                                    DevicePublicKeyExtension.CREATOR
                             );
 
                             break;
                         case 9:
-                            itemRecordH = (ItemRecordH) ParcelReader.readParcelable(
+                            tunnelServerId = (GoogleTunnelServerIdExtension) ParcelReader.readParcelable(
                                     p,
                                     compositeHeader,
-                                    ItemRecordH.CREATOR
+                                    GoogleTunnelServerIdExtension.CREATOR
                             );
 
                             break;
                         case 10:
-                            flagHolderD = (FlagHolderC) ParcelReader.readParcelable(
+                            thirdPartyPayment = (GoogleThirdPartyPaymentExtension) ParcelReader.readParcelable(
                                     p,
                                     compositeHeader,
-                                    FlagHolderC.CREATOR
+                                    GoogleThirdPartyPaymentExtension.CREATOR
                             );
 
                             break;
                         case 11:
-                            bytesWrapper = (BytesWrapper) ParcelReader.readParcelable(
+                            prf = (PrfExtension) ParcelReader.readParcelable(
                                     p,
                                     compositeHeader,
-                                    BytesWrapper.CREATOR
+                                    PrfExtension.CREATOR
                             );
 
                             break;
@@ -213,17 +213,17 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
 
                 // Ids 2 through 11 are read, and any field with id 1 falls into the skip branch.
                 // Every member not present in the parcel is passed as null.
-                return new CompositeResult(
-                        itemRecordA,
-                        itemListA,
-                        itemRecordC,
-                        flagHolderA,
-                        itemRecordE,
-                        flagHolderB,
-                        flagHolderC,
-                        itemRecordH,
-                        flagHolderD,
-                        bytesWrapper
+                return new AuthenticationExtensions(
+                        fidoAppId,
+                        cable,
+                        userVerificationMethod,
+                        multiAssertion,
+                        sessionId,
+                        silentVerification,
+                        devicePublicKey,
+                        tunnelServerId,
+                        thirdPartyPayment,
+                        prf
                 );
             case 3:
                 int bundleListEnd = ParcelReader.readHeader(p);
@@ -1578,7 +1578,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                         validationEnd
                 );
 
-                return new ValidationRecord(
+                return new AuthenticatorSelectionCriteria(
                         stringW,
                         booleanK,
                         stringX,
@@ -1908,7 +1908,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                 try {
                     // A code that fromCode rejects throws from ErrorLogger.log, so the return after it
                     // is never reached.
-                    return ErrorCodeFactory.fromCode((int)errorCode);
+                    return ErrorCode.fromCode((int)errorCode);
                 } catch (ErrorCodeException x) {
                     ErrorLogger.log(x);
                     return null;
@@ -2057,7 +2057,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 1:
                 return new Scope[size];
             case 2:
-                return new CompositeResult[size];
+                return new AuthenticationExtensions[size];
             case 3:
                 return new BundleList[size];
             case 4:
@@ -2097,7 +2097,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 21:
                 return new ServiceRequest[size];
             case 22:
-                return new ValidationRecord[size];
+                return new AuthenticatorSelectionCriteria[size];
             case 23:
                 return new TokenData[size];
             case 24:
@@ -2109,7 +2109,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 27:
                 return new ParcelList[size];
             case 28:
-                return new ErrorCodeFactory[size];
+                return new ErrorCode[size];
             default:
                 return new DataRecord[size];
         }

@@ -54,7 +54,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Runs once the loop has stopped at end. Every framed branch calls it with the
                 // same end before building its result.
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new TrackItem(str, num);
+                return new PublicKeyCredentialParameters(str, num);
             }
             case 1: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -178,15 +178,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new CoverData(first, second, third);
+                return new PublicKeyCredentialRpEntity(first, second, third);
             }
             // Not framed: the whole value is one plain string. An unsupported string throws from
             // ErrorLogger.report, so the return after it is never reached.
             case 6: {
                 String readString = parcel.readString();
                 try {
-                    return StringEnumValue.fromString(readString);
-                } catch (UnsupportedStringEnumException e) {
+                    return Attachment.fromString(readString);
+                } catch (UnsupportedAttachmentException e) {
                     ErrorLogger.report(e);
                     return null;
                 }
@@ -213,7 +213,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new AudioData(first, second, third, bytes);
+                return new PublicKeyCredentialUserEntity(first, second, third, bytes);
             }
             case 8: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -261,8 +261,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     readString = "";
                 }
                 try {
-                    return TextEnumValue.fromString(readString);
-                } catch (UnsupportedTextEnumException e) {
+                    return AttestationConveyancePreference.fromString(readString);
+                } catch (UnsupportedAttestationConveyancePreferenceException e) {
                     ErrorLogger.report(e);
                     return null;
                 }
@@ -270,8 +270,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 11: {
                 String readString = parcel.readString();
                 try {
-                    return LabelEnumValue.fromString(readString);
-                } catch (UnsupportedLabelEnumException e) {
+                    return ResidentKeyRequirement.fromString(readString);
+                } catch (UnsupportedResidentKeyRequirementException e) {
                     ErrorLogger.report(e);
                     return null;
                 }
@@ -318,7 +318,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new ExtraInfo(first, second);
+                return new TokenBinding(first, second);
             }
             case 14: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -350,7 +350,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new ItemRecordC(flag);
+                return new UserVerificationMethodExtension(flag);
             }
             case 16: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -379,8 +379,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 17: {
                 String readString = parcel.readString();
                 try {
-                    return TypeEnumValue.fromString(readString);
-                } catch (UnsupportedTypeEnumException e) {
+                    return UserVerificationRequirement.fromString(readString);
+                } catch (UnsupportedUserVerificationRequirementException e) {
                     ErrorLogger.report(e);
                     return null;
                 }
@@ -510,8 +510,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 23: {
                 String readString = parcel.readString();
                 try {
-                    return KindEnumValue.fromString(readString);
-                } catch (UnsupportedKindEnumException e) {
+                    return TokenBindingStatus.fromString(readString);
+                } catch (UnsupportedTokenBindingStatusException e) {
                     ErrorLogger.report(e);
                     return null;
                 }
@@ -658,7 +658,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.type) {
             case 0:
-                return new TrackItem[i];
+                return new PublicKeyCredentialParameters[i];
             case 1:
                 return new StringTripleParcel[i];
             case 2:
@@ -668,31 +668,31 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 4:
                 return new FlaggedStringsParcel[i];
             case 5:
-                return new CoverData[i];
+                return new PublicKeyCredentialRpEntity[i];
             case 6:
-                return new StringEnumValue[i];
+                return new Attachment[i];
             case 7:
-                return new AudioData[i];
+                return new PublicKeyCredentialUserEntity[i];
             case 8:
                 return new DataEntry[i];
             case 9:
                 return new StringParcel[i];
             case 10:
-                return new TextEnumValue[i];
+                return new AttestationConveyancePreference[i];
             case 11:
-                return new LabelEnumValue[i];
+                return new ResidentKeyRequirement[i];
             case 12:
                 return new DetailedEntry[i];
             case 13:
-                return new ExtraInfo[i];
+                return new TokenBinding[i];
             case 14:
                 return new StringPairRecord[i];
             case 15:
-                return new ItemRecordC[i];
+                return new UserVerificationMethodExtension[i];
             case 16:
                 return new StringPairFlagsParcel[i];
             case 17:
-                return new TypeEnumValue[i];
+                return new UserVerificationRequirement[i];
             case 18:
                 return new ListFlagParcel[i];
             case 19:
@@ -704,7 +704,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 22:
                 return new ScopeItem[i];
             case 23:
-                return new KindEnumValue[i];
+                return new TokenBindingStatus[i];
             case 24:
                 return new ExtrasBundle[i];
             case 25:

@@ -88,7 +88,7 @@ public class ParcelCreatorsTest {
         assertEquals(100, c.f30);
         assertEquals("", c.f36);
 
-        ItemList list = (ItemList) read(new ParcelableTypeCreator(3), obj(p -> writeTypedList(p, 1,
+        CableAuthenticationExtension list = (CableAuthenticationExtension) read(new ParcelableTypeCreator(3), obj(p -> writeTypedList(p, 1,
                 Arrays.asList(new BytesField(obj(q -> writeByteArray(q, 2, new byte[] {5}, false)))), false)));
         assertArrayEquals(new byte[] {5}, list.f1.get(0).clientEid);
 
@@ -161,7 +161,7 @@ public class ParcelCreatorsTest {
         code.writeInt(35);
         code.writeInt(1);
         code.setDataPosition(0);
-        assertEquals(ErrorCodeFactory.NOT_ALLOWED_ERR, new ParcelableTypeCreator2(28).createFromParcel(code));
+        assertEquals(ErrorCode.NOT_ALLOWED_ERR, new ParcelableTypeCreator2(28).createFromParcel(code));
         assertThrows(IllegalArgumentException.class, () -> new ParcelableTypeCreator2(28).createFromParcel(code));
     }
 
@@ -200,7 +200,7 @@ public class ParcelCreatorsTest {
         text.writeString("cross-platform");
         text.writeString("sideways");
         text.setDataPosition(0);
-        assertEquals(StringEnumValue.CROSS_PLATFORM, new TypedParcelCreator(6).createFromParcel(text));
+        assertEquals(Attachment.CROSS_PLATFORM, new TypedParcelCreator(6).createFromParcel(text));
         assertThrows(RuntimeException.class, () -> new TypedParcelCreator(6).createFromParcel(text));
         refused(new TypedParcelCreator(8), truncated(q -> writeString(q, 1, "x", false)));
         assertTrue(new TypedParcelCreator(40).newArray(0) instanceof ListFlagRecord[]);
@@ -279,8 +279,8 @@ public class ParcelCreatorsTest {
 
         // Field 6 of kind 25 is a nullable double: empty is null, any size but 8 is refused.
         Parcelable.Creator options = new ParcelableFactory(25);
-        assertEquals(Double.valueOf(2.5), ((MediaData) read(options, obj(p -> writeDouble(p, 6, 2.5)))).f6);
-        assertNull(((MediaData) read(options, obj(p -> writeDoubleObject(p, 6, null, true)))).f6);
+        assertEquals(Double.valueOf(2.5), ((PublicKeyCredentialCreationOptions) read(options, obj(p -> writeDouble(p, 6, 2.5)))).f6);
+        assertNull(((PublicKeyCredentialCreationOptions) read(options, obj(p -> writeDoubleObject(p, 6, null, true)))).f6);
         refused(options, obj(p -> writeInt(p, 6, 1)));
 
         Parcel type = Parcel.obtain();
@@ -289,7 +289,7 @@ public class ParcelCreatorsTest {
         assertThrows(RuntimeException.class, () -> new ParcelableFactory(5).createFromParcel(type));
         refused(new ParcelableFactory(21), truncated(p -> writeString(p, 2, "x", false)));
         assertTrue(new ParcelableFactory(17).newArray(1) instanceof DataBundle[]);
-        assertTrue(new ParcelableFactory(99).newArray(1) instanceof ItemData[]);
+        assertTrue(new ParcelableFactory(99).newArray(1) instanceof PublicKeyCredentialDescriptor[]);
     }
 
     @Test

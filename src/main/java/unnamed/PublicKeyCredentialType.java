@@ -3,18 +3,18 @@ package unnamed;
 import android.os.Parcelable;
 
 // FIDO credential type, parcelled as its string value.
-public enum ObjectDecoder {
+public enum PublicKeyCredentialType {
     PUBLIC_KEY("public-key");
 
-    public static final Parcelable.Creator<ObjectDecoder> CREATOR = new ParcelableFactory(5);
+    public static final Parcelable.Creator<PublicKeyCredentialType> CREATOR = new ParcelableFactory(5);
     public final String value;
 
-    ObjectDecoder(String value) {
+    PublicKeyCredentialType(String value) {
         this.value = value;
     }
 
-    public static ObjectDecoder decode(String value) throws DecodeException {
-        for (ObjectDecoder each : values()) {
+    public static PublicKeyCredentialType decode(String value) throws DecodeException {
+        for (PublicKeyCredentialType each : values()) {
             if (each.value.equals(value)) {
                 return each;
             }
