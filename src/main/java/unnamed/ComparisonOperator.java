@@ -13,7 +13,7 @@ public enum ComparisonOperator {
     LESS_THAN,
     EQUALS;
 
-    public static final SerializerHolder3 Companion = new SerializerHolder3();
+    public static final ComparisonOperatorCompanion Companion = new ComparisonOperatorCompanion();
     /**
      * The serializer is built lazily on first use and then reused.
      */

@@ -57,7 +57,7 @@ public final class ContactMapper implements Function1 {
                         if (sourceId != null) {
                             rawContactBuilder.put("sourceId", sourceId);
                         }
-                        Account2 account = rawContact.account;
+                        Account account = rawContact.account;
                         if (account != null) {
                             rawContactBuilder.put("account", account.toMap());
                         }
@@ -102,7 +102,7 @@ public final class ContactMapper implements Function1 {
                 Map map = (Map) obj;
                 Object accountValue = map.get("account");
                 Map accountMap = accountValue instanceof Map ? (Map) accountValue : null;
-                Account2 account = null;
+                Account account = null;
                 if (accountMap != null) {
                     Object nameValue = accountMap.get("name");
                     String name = nameValue instanceof String ? (String) nameValue : null;
@@ -112,7 +112,7 @@ public final class ContactMapper implements Function1 {
                     // Otherwise the raw contact has no account.
                     if (name != null && name.length() != 0 && type != null && type.length() != 0) {
                         // The constructor takes type first, then name.
-                        account = new Account2(type, name);
+                        account = new Account(type, name);
                     }
                 }
                 Object rawContactIdValue = map.get("rawContactId");

@@ -14,7 +14,7 @@ public enum DayPhase {
     /**
      * Switches on ordinal, so each case number must match the declaration order. Reordering or
      * inserting constants would give phases the wrong colors. Each constant returns the
-     * ChartColors2 list of the same name.
+     * SkyGradients list of the same name.
      */
     public final List<ColorPoint> colors() {
         switch (this.ordinal()) {
@@ -25,38 +25,31 @@ public enum DayPhase {
             }
 
             case 6: {
-                var allColors = ChartColors2.DEFAULT;
-                return ChartColors2.DUSK;
+                return SkyGradients.DUSK;
             }
 
             case 5: {
-                var allColors = ChartColors2.DEFAULT;
-                return ChartColors2.SUNSET;
+                return SkyGradients.SUNSET;
             }
 
             case 4: {
-                var allColors = ChartColors2.DEFAULT;
-                return ChartColors2.AFTERNOON;
+                return SkyGradients.AFTERNOON;
             }
 
             case 3: {
-                var allColors = ChartColors2.DEFAULT;
-                return ChartColors2.MORNING;
+                return SkyGradients.MORNING;
             }
 
             case 2: {
-                var allColors = ChartColors2.DEFAULT;
-                return ChartColors2.SUNRISE;
+                return SkyGradients.SUNRISE;
             }
 
             case 1: {
-                var allColors = ChartColors2.DEFAULT;
-                return ChartColors2.DAWN;
+                return SkyGradients.DAWN;
             }
 
             case 0: {
-                var allColors = ChartColors2.DEFAULT;
-                return ChartColors2.NIGHT;
+                return SkyGradients.NIGHT;
             }
         }
     }

@@ -66,13 +66,13 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 1: {
                 int end = ParcelReader.readHeader(parcel);
                 String text = null;
-                AccountInfo2 account = null;
+                SignInPassword account = null;
                 int number = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            account = (AccountInfo2) ParcelReader.readParcelable(parcel, header, AccountInfo2.CREATOR);
+                            account = (SignInPassword) ParcelReader.readParcelable(parcel, header, SignInPassword.CREATOR);
                             break;
                         case 2:
                             text = ParcelReader.readString(parcel, header);
@@ -148,7 +148,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new AccountInfo2(first, second);
+                return new SignInPassword(first, second);
             }
             case 5: {
                 // Kind 5 has no field headers and no end position. Its payload is one string read
@@ -970,7 +970,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 3:
                 return new SignInConfiguration[size];
             case 4:
-                return new AccountInfo2[size];
+                return new SignInPassword[size];
             case 5:
                 // Kind 5 uses PublicKeyCredentialType elements, matching the decoded object.
                 return new PublicKeyCredentialType[size];

@@ -153,7 +153,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         }
                         ParcelReader.ensureAtEnd(parcel, end);
                         // The arguments follow ascending id order, with list in the slot of id 23.
-                        return new ConfigRecord2(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field14, field15, field16, field18, field21, field22, list, field25, field26, field27, field28, field29, field30, field31, field32, field34, field35, field36, field37, field38, field39);
+                        return new AppMetadata(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field14, field15, field16, field18, field21, field22, list, field25, field26, field27, field28, field29, field30, field31, field32, field34, field35, field36, field37, field38, field39);
                     }
             case 3: {
                         ArrayList<CableAuthenticationData> list = null;
@@ -256,7 +256,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
         switch (kind) {
             case 0:  return new CableAuthenticationData[size];
             case 1:  return new TimedEntry[size];
-            case 2:  return new ConfigRecord2[size];
+            case 2:  return new AppMetadata[size];
             case 3:  return new CableAuthenticationExtension[size];
             case 4:  return new DevicePublicKeyExtension[size];
             case 5:  return new FidoAppIdExtension[size];

@@ -966,7 +966,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                         extendedEnd
                 );
 
-                return new ExtendedRecord2(
+                return new ExperimentTokens(
                         stringP,
                         bytesD,
                         bytesE,
@@ -2081,7 +2081,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 13:
                 return new ByteHolder[size];
             case 14:
-                return new ExtendedRecord2[size];
+                return new ExperimentTokens[size];
             case 15:
                 return new ValueRecord[size];
             case 16:

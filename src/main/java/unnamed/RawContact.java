@@ -4,9 +4,9 @@ package unnamed;
 public final class RawContact {
     public final String rawContactId;
     public final String sourceId;
-    public final Account2 account;
+    public final Account account;
 
-    public RawContact(String rawContactId, String sourceId, Account2 account) {
+    public RawContact(String rawContactId, String sourceId, Account account) {
         this.rawContactId = rawContactId;
         this.sourceId = sourceId;
         this.account = account;

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 // Save-password request: password, session id, theme.
 public final class ResultWithIntent {
     public static final Parcelable.Creator<ResultWithIntent> CREATOR = new ParcelableFactory(1);
-    public final AccountInfo2 f1;
+    public final SignInPassword f1;
     public final String f2;
     public final int f3;
 
-    public ResultWithIntent(AccountInfo2 f1, String f2, int f3) {
+    public ResultWithIntent(SignInPassword f1, String f2, int f3) {
         this.f1 = f1;
         this.f2 = f2;
         this.f3 = f3;

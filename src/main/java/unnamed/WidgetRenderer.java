@@ -530,7 +530,7 @@ public final class WidgetRenderer {
         }
         double sceneY = ((Number) scene.getFirst()).doubleValue();
         double sceneHeight3 = ((Number) scene.getSecond()).doubleValue();
-        List gradientStops = ChartColors2.fullChartColors;
+        List gradientStops = SkyGradients.STOPS;
         SolarEvents solarEventsResult = SolarCalculator.getSolarEvents(entity);
         SunTimes sunTimes;
         if (solarEventsResult instanceof ExactSolarEvents) {
@@ -800,7 +800,7 @@ public final class WidgetRenderer {
     }
 
     /**
-     * Works in pixels, not dp. Each hour color needs a matching stop in fullChartColors, because
+     * Works in pixels, not dp. Each hour color needs a matching stop in SkyGradients.STOPS, because
      * LinearGradient throws when the color and position arrays differ in length.
      */
     public static Bitmap createGradientBitmap(EntityData entity, Size size) {
@@ -818,7 +818,7 @@ public final class WidgetRenderer {
         Paint paint = new Paint(1);
         float widthF = safeWidth;
         float heightF = safeHeight;
-        paint.setShader(new LinearGradient(widthF / 2.0f, 0.0f, widthF / 2.0f, heightF, colorArray, ListUtils.toFloatArray(ChartColors2.fullChartColors), Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(widthF / 2.0f, 0.0f, widthF / 2.0f, heightF, colorArray, ListUtils.toFloatArray(SkyGradients.STOPS), Shader.TileMode.CLAMP));
         new Canvas(gradientBitmap).drawRect(0.0f, 0.0f, widthF, heightF, paint);
         return gradientBitmap;
     }

@@ -77,7 +77,7 @@ public class ParcelCreatorsTest {
         assertEquals(9L, e.f5);
         assertEquals(-1L, ((TimedEntry) read(entries, obj(p -> { }))).f5);
 
-        ConfigRecord2 c = (ConfigRecord2) read(new ParcelableTypeCreator(2), obj(p -> {
+        AppMetadata c = (AppMetadata) read(new ParcelableTypeCreator(2), obj(p -> {
             writeStringList(p, 23, Arrays.asList("a", "b"), false);
             writeBooleanObject(p, 21, false, false);
         }));
@@ -93,7 +93,7 @@ public class ParcelCreatorsTest {
         assertArrayEquals(new byte[] {5}, list.f1.get(0).clientEid);
 
         refused(new ParcelableTypeCreator(9), truncated(p -> writeString(p, 1, "x", false)));
-        assertTrue(new ParcelableTypeCreator(2).newArray(1) instanceof ConfigRecord2[]);
+        assertTrue(new ParcelableTypeCreator(2).newArray(1) instanceof AppMetadata[]);
         assertTrue(new ParcelableTypeCreator(-3).newArray(1) instanceof TaggedText[]);
     }
 

@@ -102,13 +102,13 @@ public class SunAndSkyTest {
         EntityData day = place("day", 10.0, 20.0, "UTC");
         seed(day, new ExactSolarEvents(new SolarTimes(6.0, 12.0, 18.0)));
         // Stops: night 4.75, dawn 5.4, sunrise 6, morning 9, afternoon 15, sunset 18, dusk 18.6, night 19.25.
-        assertSame(ChartColors2.MORNING, ZoneUtils.getHourColors(9.0, day));
-        assertSame(ChartColors2.SUNSET, ZoneUtils.getHourColors(18.0, day));
-        assertEquals(argb(ChartColors2.NIGHT), argb(ZoneUtils.getHourColors(0.0, day)));
+        assertSame(SkyGradients.MORNING, ZoneUtils.getHourColors(9.0, day));
+        assertSame(SkyGradients.SUNSET, ZoneUtils.getHourColors(18.0, day));
+        assertEquals(argb(SkyGradients.NIGHT), argb(ZoneUtils.getHourColors(0.0, day)));
         ColorPoint noon = ZoneUtils.getHourColors(12.0, day).get(0);
-        assertEquals((ChartColors2.MORNING.get(0).blue + ChartColors2.AFTERNOON.get(0).blue) / 2, noon.blue, 1e-9);
+        assertEquals((SkyGradients.MORNING.get(0).blue + SkyGradients.AFTERNOON.get(0).blue) / 2, noon.blue, 1e-9);
         ColorPoint dusk = ZoneUtils.getHourColors(18.3, day).get(3);
-        assertEquals((ChartColors2.SUNSET.get(3).red + ChartColors2.DUSK.get(3).red) / 2, dusk.red, 1e-9);
+        assertEquals((SkyGradients.SUNSET.get(3).red + SkyGradients.DUSK.get(3).red) / 2, dusk.red, 1e-9);
     }
 
     @Test
@@ -116,26 +116,26 @@ public class SunAndSkyTest {
         // Polar day: sunrise colours at solar midnight, lifted halfway to morning by a lowest elevation of 3 degrees.
         EntityData summer = place("summer", 80.0, 0.0, "UTC");
         seed(summer, new EstimatedSolarEvents(new SolarEstimate(12.0, 0.0, 30.0, 3.0)));
-        assertSame(ChartColors2.MORNING, ZoneUtils.getHourColors(6.0, summer));
-        assertSame(ChartColors2.AFTERNOON, ZoneUtils.getHourColors(18.0, summer));
-        assertEquals((ChartColors2.SUNRISE.get(1).green + ChartColors2.MORNING.get(1).green) / 2,
+        assertSame(SkyGradients.MORNING, ZoneUtils.getHourColors(6.0, summer));
+        assertSame(SkyGradients.AFTERNOON, ZoneUtils.getHourColors(18.0, summer));
+        assertEquals((SkyGradients.SUNRISE.get(1).green + SkyGradients.MORNING.get(1).green) / 2,
                 ZoneUtils.getHourColors(0.0, summer).get(1).green, 1e-9);
         // Polar night: night all day but around noon, where a highest elevation of -9 gives a half-lit sky.
         EntityData winter = place("winter", 80.0, 0.0, "UTC");
         seed(winter, new EstimatedSolarEvents(new SolarEstimate(12.0, 0.0, -9.0, -40.0)));
-        assertEquals(argb(ChartColors2.NIGHT), argb(ZoneUtils.getHourColors(3.0, winter)));
-        assertEquals((ChartColors2.NIGHT.get(2).red + ChartColors2.SUNRISE.get(2).red) / 2,
+        assertEquals(argb(SkyGradients.NIGHT), argb(ZoneUtils.getHourColors(3.0, winter)));
+        assertEquals((SkyGradients.NIGHT.get(2).red + SkyGradients.SUNRISE.get(2).red) / 2,
                 ZoneUtils.getHourColors(12.0, winter).get(2).red, 1e-9);
         // An estimate that failed leaves the default day of 6, 12 and 18.
         EntityData unsure = place("unsure", 80.0, 0.0, "UTC");
         seed(unsure, new EstimatedSolarEvents(null));
-        assertSame(ChartColors2.MORNING, ZoneUtils.getHourColors(9.0, unsure));
+        assertSame(SkyGradients.MORNING, ZoneUtils.getHourColors(9.0, unsure));
         // Without coordinates the stored times are used: milliseconds first, then whole hours, then the default.
-        assertSame(ChartColors2.MORNING, ZoneUtils.getHourColors(10.0, place("ms", null, null, "UTC", null, 0, "",
+        assertSame(SkyGradients.MORNING, ZoneUtils.getHourColors(10.0, place("ms", null, null, "UTC", null, 0, "",
                 new Integer[]{7 * 3600000, 13 * 3600000, 19 * 3600000}, new Integer[]{5, 12, 19})));
-        assertSame(ChartColors2.MORNING, ZoneUtils.getHourColors(8.5, place("hours", null, null, "UTC", null, 0, "",
+        assertSame(SkyGradients.MORNING, ZoneUtils.getHourColors(8.5, place("hours", null, null, "UTC", null, 0, "",
                 new Integer[3], new Integer[]{5, 12, 19})));
-        assertSame(ChartColors2.MORNING, ZoneUtils.getHourColors(9.0, place("none", null, null, "UTC")));
+        assertSame(SkyGradients.MORNING, ZoneUtils.getHourColors(9.0, place("none", null, null, "UTC")));
     }
 
     @Test

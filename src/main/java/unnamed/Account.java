@@ -4,11 +4,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // The account a raw contact syncs with.
-public final class Account2 {
+public final class Account {
     public final String type;
     public final String name;
 
-    public Account2(String type, String name) {
+    public Account(String type, String name) {
         this.type = type;
         this.name = name;
     }

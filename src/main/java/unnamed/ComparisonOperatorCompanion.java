@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder3 {
+public final class ComparisonOperatorCompanion {
   public final ValueSerializer serializer() {
     return (ValueSerializer) ComparisonOperator.cachedSerializerLazy().getValue();
   }

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcelable;
 
 // Experiment tokens; fields are named by their field ids.
-public final class ExtendedRecord2 {
-    public static final Parcelable.Creator<ExtendedRecord2> CREATOR = new ParcelableTypeCreator2(14);
+public final class ExperimentTokens {
+    public static final Parcelable.Creator<ExperimentTokens> CREATOR = new ParcelableTypeCreator2(14);
     public final String f2;
     public final byte[] f3;
     public final byte[][] f4;
@@ -16,7 +16,7 @@ public final class ExtendedRecord2 {
     public final int[] f10;
     public final byte[][] f11;
 
-    public ExtendedRecord2(String f2, byte[] f3, byte[][] f4, byte[][] f5, byte[][] f6, byte[][] f7, int[] f8,
+    public ExperimentTokens(String f2, byte[] f3, byte[][] f4, byte[][] f5, byte[][] f6, byte[][] f7, int[] f8,
             byte[][] f9, int[] f10, byte[][] f11) {
         this.f2 = f2;
         this.f3 = f3;

@@ -3,10 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-// Sky gradient per day phase, top to horizon, one colour per stop of fullChartColors.
-public final class ChartColors2 {
-    public static final List<Float> fullChartColors = Arrays.asList(0.0f, 0.4f, 0.75f, 1.0f);
-    public static final List<ColorPoint> DEFAULT = of(0x2B3A55, 0x3E5173, 0x5A6F92, 0x7A8DAE);
+// Sky gradient per day phase, top to horizon, one colour per stop of STOPS.
+public final class SkyGradients {
+    public static final List<Float> STOPS = Arrays.asList(0.0f, 0.4f, 0.75f, 1.0f);
     public static final List<ColorPoint> NIGHT = of(0x070B1E, 0x0E1533, 0x182247, 0x222D55);
     public static final List<ColorPoint> DAWN = of(0x1C2656, 0x463C76, 0x875A88, 0xCF7F7A);
     public static final List<ColorPoint> SUNRISE = of(0x36689F, 0x7BA2CC, 0xF0B27A, 0xFF8A48);

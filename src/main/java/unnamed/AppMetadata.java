@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 // Measurement app metadata; fields are named by their field ids.
-public final class ConfigRecord2 {
-    public static final Parcelable.Creator<ConfigRecord2> CREATOR = new ParcelableTypeCreator(2);
+public final class AppMetadata {
+    public static final Parcelable.Creator<AppMetadata> CREATOR = new ParcelableTypeCreator(2);
     public final String f2;
     public final String f3;
     public final String f4;
@@ -40,7 +40,7 @@ public final class ConfigRecord2 {
     public final int f38;
     public final long f39;
 
-    public ConfigRecord2(String f2, String f3, String f4, String f5, long f6, long f7, String f8, boolean f9,
+    public AppMetadata(String f2, String f3, String f4, String f5, long f6, long f7, String f8, boolean f9,
             boolean f10, long f11, String f12, long f14, int f15, boolean f16, boolean f18, Boolean f21,
             long f22, ArrayList<String> f23, String f25, String f26, String f27, boolean f28, long f29,
             int f30, String f31, int f32, long f34, String f35, String f36, long f37, int f38, long f39) {
