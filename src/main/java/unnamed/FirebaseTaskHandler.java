@@ -102,119 +102,119 @@ public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper
     public void dispatch(final java.lang.Object obj, final MessageReply reply) {
         switch (this.kind) {
             default: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)4);
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 4);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
                 final var transactionId = (TransactionRequest) data.get(1);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, transactionId, callback, (int)14));
+                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, transactionId, callback, 14));
                 return;
             }
             case 27: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)2);
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 2);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
                 final var transactionId = (TransactionRequest) data.get(1);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, transactionId, callback, (int)13));
+                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, transactionId, callback, 13));
                 return;
             }
             case 26: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)1);
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 1);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
                 final var transactionId = (TransactionRequest) data.get(1);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, transactionId, callback, (int)17));
+                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, transactionId, callback, 17));
                 return;
             }
             case 28: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)3);
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 3);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
                 final var transactionId = (TransactionRequest) data.get(1);
                 // Unlike the other two-argument cases, this task receives transactionId first and
                 // firestore second.
-                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(transactionId, firestore, callback, (int)12));
+                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(transactionId, firestore, callback, 12));
                 return;
             }
             case 25: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)17);
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 17);
                 // The only argument is a Boolean at index 0; no AppRequest is passed.
                 final var settings = (Boolean)((ArrayList)obj).get(0);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask((int)11, settings, callback));
+                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask(11, settings, callback));
                 return;
             }
             case 24: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)16);
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 16);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
                 final var collectionPath = (String) data.get(1);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, collectionPath, callback, (int)11));
+                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, collectionPath, callback, 11));
                 return;
             }
             case 23: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)15);
-                final var firestore = (AppRequest)((ArrayList)obj).get((int)0);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask((int)13, firestore, callback));
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 15);
+                final var firestore = (AppRequest)((ArrayList)obj).get(0);
+                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask(13, firestore, callback));
                 return;
             }
             case 22: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)14);
-                final var firestore = (AppRequest)((ArrayList)obj).get((int)0);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask((int)9, firestore, callback));
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 14);
+                final var firestore = (AppRequest)((ArrayList)obj).get(0);
+                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask(9, firestore, callback));
                 return;
             }
             case 21: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)13);
-                final var firestore = (AppRequest)((ArrayList)obj).get((int)0);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask((int)8, firestore, callback));
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 13);
+                final var firestore = (AppRequest)((ArrayList)obj).get(0);
+                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask(8, firestore, callback));
                 return;
             }
             case 20: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)12);
-                final var firestore = (AppRequest)((ArrayList)obj).get((int)0);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask((int)12, firestore, callback));
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 12);
+                final var firestore = (AppRequest)((ArrayList)obj).get(0);
+                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask(12, firestore, callback));
                 return;
             }
             case 19: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)11);
-                final var firestore = (AppRequest)((ArrayList)obj).get((int)0);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask((int)7, firestore, callback));
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 11);
+                final var firestore = (AppRequest)((ArrayList)obj).get(0);
+                FlutterFirebasePlugin.cachedThreadPool.execute(new TwoArgTask(7, firestore, callback));
                 return;
             }
             case 18: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)9);
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 9);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
                 // Three arguments: the AppRequest, a List and a Map, in that order.
                 final var instanceId = (List) data.get(1);
                 final var buildInfo = (Map) data.get(2);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new FourArgTask(firestore, instanceId, buildInfo, callback, (int)6));
+                FlutterFirebasePlugin.cachedThreadPool.execute(new FourArgTask(firestore, instanceId, buildInfo, callback, 6));
                 return;
             }
             case 17: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)8);
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 8);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
                 final var settings = (SettingsRequest) data.get(1);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, settings, callback, (int)15));
+                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, settings, callback, 15));
                 return;
             }
             case 16: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)10);
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 10);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
                 final var transactionId = (String) data.get(1);
                 final var destination = (DestinationOption) data.get(2);
                 // Here the callback is passed before destination. In case 18 the callback comes
                 // last.
-                FlutterFirebasePlugin.cachedThreadPool.execute(new FourArgTask(firestore, transactionId, callback, destination, (int)7));
+                FlutterFirebasePlugin.cachedThreadPool.execute(new FourArgTask(firestore, transactionId, callback, destination, 7));
                 return;
             }
             case 15: {
-                final var callback = new ReplyForwarder((List)new ArrayList(), reply, (int)7);
+                final var callback = new ReplyForwarder(new ArrayList(), reply, 7);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
                 final var transactionArgs = (List) data.get(1);
-                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, transactionArgs, callback, (int)16));
+                FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, transactionArgs, callback, 16));
                 return;
             }
         }
