@@ -2,6 +2,7 @@ package dev.lorlavel.hyperzones;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.core.splashscreen.SplashScreen;
 
@@ -11,13 +12,12 @@ import unnamed.WindowUtils;
 public final class MainActivity extends FlutterActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      int sdkInt = Build.VERSION.SDK_INT;
       SplashScreen.installSplashScreen(this);
       WindowUtils.setAppearance(this.getWindow(), true);
-      if (sdkInt >= 30) {
-         // From API 30 the window gets flag 512 (value and mask equal, so only that bit is set)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+         // From API 30 the window gets FLAG_LAYOUT_NO_LIMITS (value and mask equal, so only that bit is set)
          // and navigation bar color 0, fully transparent in ARGB.
-         this.getWindow().setFlags(512, 512);
+         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
          this.getWindow().setNavigationBarColor(0);
       }
 

@@ -19,7 +19,7 @@ public final class BootUpReceiver extends BroadcastReceiver {
             !ObjectUtils.areEqual(intent.getAction(), Intent.ACTION_MY_PACKAGE_REPLACED) &&
             !ObjectUtils.areEqual(intent.getAction(), Intent.ACTION_TIME_CHANGED) &&
             !ObjectUtils.areEqual(intent.getAction(), Intent.ACTION_TIMEZONE_CHANGED) &&
-            (Build.VERSION.SDK_INT < 31 || !ObjectUtils.areEqual(intent.getAction(), "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"))
+            (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || !ObjectUtils.areEqual(intent.getAction(), "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"))
         ) return;
 
         // goAsync() keeps the broadcast open after onReceive returns, so the work can run on the
