@@ -4,6 +4,7 @@ import android.app.PictureInPictureUiState;
 import android.graphics.BlendMode;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -737,7 +738,7 @@ public abstract class ChartRenderer {
             float centerY  = bp.pos.y;
 
             Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            textPaint.setColor(-1);                 // white
+            textPaint.setColor(Color.WHITE);
             textPaint.setTextAlign(Paint.Align.CENTER);
             textPaint.setTextSize(textSize);
             textPaint.setTypeface(Typeface.DEFAULT);

@@ -21,6 +21,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.Size;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import dev.lorlavel.hyperzones.MainActivity;
@@ -70,11 +71,11 @@ public final class WidgetRenderer {
         int iOrdinal = widgetData.backgroundMode.ordinal();
         if (iOrdinal == 0) {
             // Visibility 4 hides the image but keeps its space, unlike 8, which removes it.
-            views.setViewVisibility(R.id.backgroundImage, 4);
+            views.setViewVisibility(R.id.backgroundImage, View.INVISIBLE);
             // Multi items get a transparent root so the list container's color, set in
             // createRemoteViews, shows through.
             if (widgetType == WidgetType.MULTI) {
-                views.setInt(R.id.widget, "setBackgroundColor", 0);
+                views.setInt(R.id.widget, "setBackgroundColor", Color.TRANSPARENT);
                 return;
             }
             Number colorInt = WidgetViewFactory.getBackgroundColor(widgetData, context);
@@ -103,18 +104,18 @@ public final class WidgetRenderer {
                 }
             }
             if (bitmap != null) {
-                views.setViewVisibility(R.id.backgroundImage, 0);
+                views.setViewVisibility(R.id.backgroundImage, View.VISIBLE);
                 views.setImageViewBitmap(R.id.backgroundImage, bitmap);
                 return;
             } else {
-                views.setViewVisibility(R.id.backgroundImage, 4);
+                views.setViewVisibility(R.id.backgroundImage, View.INVISIBLE);
                 views.setInt(R.id.widget, "setBackgroundColor", -15592942);
                 return;
             }
         }
         if (iOrdinal == 2) {
-            views.setViewVisibility(R.id.backgroundImage, 4);
-            views.setInt(R.id.widget, "setBackgroundColor", 0);
+            views.setViewVisibility(R.id.backgroundImage, View.INVISIBLE);
+            views.setInt(R.id.widget, "setBackgroundColor", Color.TRANSPARENT);
             return;
         }
         ErrorReporter.report();
@@ -205,7 +206,7 @@ public final class WidgetRenderer {
                 intent.putExtra("widgetId", widgetId);
                 RemoteViews multiViews = new RemoteViews(localizedContext.getPackageName(), R.layout.appwidget_multi);
                 // 1 is right-to-left, 0 left-to-right.
-                multiViews.setInt(R.id.widget, "setLayoutDirection", isRtl ? 1 : 0);
+                multiViews.setInt(R.id.widget, "setLayoutDirection", isRtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
                 int modeOrdinal = backgroundMode.ordinal();
                 // Only modes 0 and 2 set a color on the container; item backgrounds come from
                 // bindWidget.
@@ -215,7 +216,7 @@ public final class WidgetRenderer {
                         multiViews.setInt(R.id.widget, "setBackgroundColor", colorInt.intValue());
                     }
                 } else if (modeOrdinal == 2) {
-                    multiViews.setInt(R.id.widget, "setBackgroundColor", 0);
+                    multiViews.setInt(R.id.widget, "setBackgroundColor", Color.TRANSPARENT);
                 }
 
                 // The list rows come from the service, and the change notice makes the host
@@ -251,7 +252,7 @@ public final class WidgetRenderer {
                 System.out.println("use24HourFormat: " + entity.use24HourFormat);
                 System.out.println("----------------------------------------------------");
                 RemoteViews normalViews = new RemoteViews(localizedContext.getPackageName(), layoutId);
-                normalViews.setInt(R.id.widget, "setLayoutDirection", isRtl ? 1 : 0);
+                normalViews.setInt(R.id.widget, "setLayoutDirection", isRtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
                 // Mask 8 forces an item count of 1 in place of the 0 passed; bit 16 is clear, so
                 // orientedSize is kept.
                 bindWidget(this, normalViews, localizedContext, entity, widgetData, 0, orientedSize, 8);
@@ -259,19 +260,19 @@ public final class WidgetRenderer {
             }
         } else {
             RemoteViews messageViews = new RemoteViews(localizedContext.getPackageName(), R.layout.appwidget_message);
-            messageViews.setInt(R.id.widget, "setLayoutDirection", isRtl ? 1 : 0);
+            messageViews.setInt(R.id.widget, "setLayoutDirection", isRtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
             messageViews.setOnClickPendingIntent(R.id.widget, PendingIntentFactory.create(context, WidgetConfigurationActivity.class, null, widgetId));
             // Checks run in order: login, then subscription, then saved entities. The lock icon is
             // shown only for the subscription message.
             if (!isLoggedIn) {
                 messageViews.setTextViewText(R.id.message,
                         localizedContext.getString(R.string.home_widget_setup_message));
-                messageViews.setViewVisibility(R.id.lock, 8);
+                messageViews.setViewVisibility(R.id.lock, View.GONE);
                 return messageViews;
             } else if (!isSubscribed) {
                 messageViews.setTextViewText(R.id.message,
                         localizedContext.getString(R.string.home_widget_subscribe_message));
-                messageViews.setViewVisibility(R.id.lock, 0);
+                messageViews.setViewVisibility(R.id.lock, View.VISIBLE);
                 return messageViews;
             } else if (entities.isEmpty()) {
                 messageViews.setTextViewText(R.id.message,
@@ -283,7 +284,7 @@ public final class WidgetRenderer {
                 if (activeEntities.isEmpty()) {
                     messageViews.setTextViewText(R.id.message,
                             localizedContext.getString(R.string.home_widget_edit_message));
-                    messageViews.setViewVisibility(R.id.lock, 8);
+                    messageViews.setViewVisibility(R.id.lock, View.GONE);
                 }
                 return messageViews;
             }
@@ -299,7 +300,7 @@ public final class WidgetRenderer {
         String entityId = entityData.id;
         int widgetId = widgetData.widgetId;
         views.setInt(R.id.widget, "setLayoutDirection",
-                LocaleSettingsProvider.getSettings(context).isRtl ? 1 : 0);
+                LocaleSettingsProvider.getSettings(context).isRtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         if (widgetData.widgetType == WidgetType.MULTI) {
             if (orientedSize2 == null) {
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
@@ -345,28 +346,28 @@ public final class WidgetRenderer {
         }
         if (localPath != null) {
             System.out.println("Setting avatar from file");
-            views.setViewVisibility(R.id.avatar, 0);
+            views.setViewVisibility(R.id.avatar, View.VISIBLE);
             views.setImageViewBitmap(R.id.avatar, null);
             views.setImageViewBitmap(R.id.avatar, BitmapFactory.decodeFile(localPath));
         } else {
             System.out.println("Hiding avatar");
-            views.setViewVisibility(R.id.avatar, 8);
+            views.setViewVisibility(R.id.avatar, View.GONE);
         }
         views.setTextViewText(R.id.title, entityData.title);
         String subtitle = entityData.subtitle;
         if (subtitle != null) {
             views.setTextViewText(R.id.subtitle, subtitle);
-            views.setViewVisibility(R.id.subtitle, 0);
+            views.setViewVisibility(R.id.subtitle, View.VISIBLE);
         } else {
-            views.setViewVisibility(R.id.subtitle, 8);
+            views.setViewVisibility(R.id.subtitle, View.GONE);
         }
 
         String diff = entityData.timeDiffText;
         // The "me" entity has no time difference to show.
         if (ObjectUtils.areEqual(entityId, "me")) {
-            views.setViewVisibility(R.id.difference, 8);
+            views.setViewVisibility(R.id.difference, View.GONE);
         } else {
-            views.setViewVisibility(R.id.difference, 0);
+            views.setViewVisibility(R.id.difference, View.VISIBLE);
             views.setTextViewText(R.id.difference, diff);
             Integer diffSeconds = entityData.timeDifferenceSeconds;
             // Without seconds, the sign is taken from the leading '+' or '-' of the text
@@ -416,15 +417,15 @@ public final class WidgetRenderer {
         // differing language also asks for the localized clock. Otherwise a fixed string holding
         // the time of this render is shown.
         if ((localeOverride && languageDiffers || latinNumerals) && (!languageDiffers || !settings.useLocalizedClock)) {
-            views.setViewVisibility(R.id.clockLocalized, 8);
-            views.setViewVisibility(R.id.clockLive, 0);
+            views.setViewVisibility(R.id.clockLocalized, View.GONE);
+            views.setViewVisibility(R.id.clockLive, View.VISIBLE);
         } else {
             ZonedDateTime now = ZonedDateTime.now(zoneId);
             String localPattern = DateFormat.getBestDateTimePattern(forceLocale, use24Hour ? "Hm" : "hm");
             String rawTimeString = now.format(DateTimeFormatter.ofPattern(localPattern, forceLocale));
             views.setTextViewText(R.id.clockLocalized, settings.localize(rawTimeString));
-            views.setViewVisibility(R.id.clockLive, 8);
-            views.setViewVisibility(R.id.clockLocalized, 0);
+            views.setViewVisibility(R.id.clockLive, View.GONE);
+            views.setViewVisibility(R.id.clockLocalized, View.VISIBLE);
         }
         LocaleSettings dateSettings = LocaleSettingsProvider.getSettings(context);
         ZonedDateTime nowForDate = ZonedDateTime.now(ZoneUtils.getZoneId(entityData));
@@ -435,11 +436,11 @@ public final class WidgetRenderer {
         // The plain date shows when the entity's date matches the device's; a differing day shows
         // the variant with a background.
         if (ObjectUtils.areEqual(nowForDate.toLocalDate(), ZonedDateTime.now().toLocalDate())) {
-            views.setViewVisibility(R.id.dateWithBg, 8);
-            views.setViewVisibility(R.id.date, 0);
+            views.setViewVisibility(R.id.dateWithBg, View.GONE);
+            views.setViewVisibility(R.id.date, View.VISIBLE);
         } else {
-            views.setViewVisibility(R.id.dateWithBg, 0);
-            views.setViewVisibility(R.id.date, 8);
+            views.setViewVisibility(R.id.dateWithBg, View.VISIBLE);
+            views.setViewVisibility(R.id.date, View.GONE);
         }
         // Tapping opens the app with a link naming this entity.
         views.setOnClickPendingIntent(R.id.widget, PendingIntentFactory.create(context,
@@ -576,7 +577,7 @@ public final class WidgetRenderer {
         canvas.drawColor(ColorPoint.channel(1.0d) << 24 | ColorPoint.channel(0.07058823529411765d) << 16
                 | ColorPoint.channel(0.07058823529411765d) << 8 | ColorPoint.channel(0.07058823529411765d));
         if (components.size() > 1) {
-            Paint bandPaint = new Paint(1);
+            Paint bandPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             // Explicit stops are used only when their count equals the color count; otherwise the
             // colors are resampled to even positions.
             if (gradientStops == null || gradientStops.size() != components.size()) {
@@ -739,7 +740,7 @@ public final class WidgetRenderer {
                         float blockHeight = fontMetrics.descent - fontMetrics.ascent + 4.0f;
                         float blockY = (float) labelY;
                         RectF bgRect = new RectF(blockX, blockY - blockHeight, blockWidth + blockX, blockY);
-                        Paint bgPaint = new Paint(1);
+                        Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         bgPaint.setColor(-15592942);
                         canvas.drawRoundRect(bgRect, 6.0f, 6.0f, bgPaint);
                         // The clip keeps the square-cornered underline bars inside the rounded
@@ -748,8 +749,8 @@ public final class WidgetRenderer {
                         Path clipPath = new Path();
                         clipPath.addRoundRect(bgRect, 6.0f, 6.0f, Path.Direction.CW);
                         canvas.clipPath(clipPath);
-                        Paint linePaint = new Paint(1);
-                        Paint dividerPaint = new Paint(1);
+                        Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                        Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         dividerPaint.setColor(452984831);
                         dividerPaint.setStrokeWidth(0.5f);
                         int index = 0;
@@ -815,7 +816,7 @@ public final class WidgetRenderer {
         int safeWidth = Math.max(1, size.getWidth());
         int safeHeight = Math.max(1, size.getHeight());
         Bitmap gradientBitmap = Bitmap.createBitmap(safeWidth, safeHeight, Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         float widthF = safeWidth;
         float heightF = safeHeight;
         paint.setShader(new LinearGradient(widthF / 2.0f, 0.0f, widthF / 2.0f, heightF, colorArray, ListUtils.toFloatArray(SkyGradients.STOPS), Shader.TileMode.CLAMP));

@@ -121,11 +121,11 @@ public final class WidgetConfigurationActivity extends Activity {
                throw null;
             }
 
-            ((ChipGroup)current.backgroundGroup).check(R.id.chipTransparent);
+            current.backgroundGroup.check(R.id.chipTransparent);
 
             current = this.binding;
             if (current != null) {
-               ((LinearLayout)current.opacityControls).setVisibility(8);
+               current.opacityControls.setVisibility(View.GONE);
                return;
             }
 
@@ -135,11 +135,11 @@ public final class WidgetConfigurationActivity extends Activity {
 
          current = this.binding;
          if (current != null) {
-            ((ChipGroup)current.backgroundGroup).check(R.id.chipGradient);
+            current.backgroundGroup.check(R.id.chipGradient);
 
             current = this.binding;
             if (current != null) {
-               ((LinearLayout)current.opacityControls).setVisibility(8);
+               current.opacityControls.setVisibility(View.GONE);
                return;
             }
 
@@ -149,11 +149,11 @@ public final class WidgetConfigurationActivity extends Activity {
       } else {
          current = this.binding;
          if (current != null) {
-            ((ChipGroup)current.backgroundGroup).check(R.id.chipSolid);
+            current.backgroundGroup.check(R.id.chipSolid);
 
             current = this.binding;
             if (current != null) {
-               ((LinearLayout)current.opacityControls).setVisibility(0);
+               current.opacityControls.setVisibility(View.VISIBLE);
                return;
             }
 
@@ -189,7 +189,7 @@ public final class WidgetConfigurationActivity extends Activity {
          }
          this.selectedLocationIds.add(tile.id);
       }
-      ((RecyclerView)this.binding.entityList).getAdapter().notifyDataSetChanged();
+      this.binding.entityList.getAdapter().notifyDataSetChanged();
    }
 
    @Override
@@ -244,20 +244,20 @@ public final class WidgetConfigurationActivity extends Activity {
                                        // 1 and 0 are the RTL and LTR layout directions. The same
                                        // value is applied to the decor view, the root and the
                                        // entity list so mirroring stays consistent.
-                                       int layoutDirection = LocaleSettingsProvider.getSettings(this).isRtl ? 1 : 0;
+                                       int layoutDirection = LocaleSettingsProvider.getSettings(this).isRtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
                                        this.getWindow().getDecorView().setLayoutDirection(layoutDirection);
                                        WidgetConfigurationBinding current = this.binding;
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((LinearLayout)current.root).setLayoutDirection(layoutDirection);
+                                       current.root.setLayoutDirection(layoutDirection);
                                        current = this.binding;
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       this.setContentView((LinearLayout)current.root);
+                                       this.setContentView(current.root);
                                        Bundle appWidgetOptions = ((AppWidgetManager)this.appWidgetManager.getValue())
                                              .getAppWidgetOptions(this.getWidgetId());
                                        // A widget with no stored "locationIds" option starts with
@@ -321,19 +321,19 @@ public final class WidgetConfigurationActivity extends Activity {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((RecyclerView)current.entityList).setLayoutDirection(layoutDirection);
+                                       current.entityList.setLayoutDirection(layoutDirection);
                                        current = this.binding;
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((RecyclerView)current.entityList).setAdapter(adapter);
+                                       current.entityList.setAdapter(adapter);
                                        current = this.binding;
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((TextView)current.entityListTitle)
+                                       current.entityListTitle
                                              .setText(this.getString((WidgetType)this.selectionMode.getValue() == WidgetType.MULTI
                                                    ? R.string.home_widget_select_multiple
                                                    : R.string.home_widget_select_single));
@@ -342,7 +342,7 @@ public final class WidgetConfigurationActivity extends Activity {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((MaterialButton)current.submitButton).setOnClickListener(new ActivityClickListener(this, 1));
+                                       current.submitButton.setOnClickListener(new ActivityClickListener(this, 1));
                                        // The stored mode is written to backgroundType here and
                                        // again inside applyBackground. The chip click listeners
                                        // are attached only afterwards.
@@ -352,19 +352,19 @@ public final class WidgetConfigurationActivity extends Activity {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((Chip)current.chipGradient).setOnClickListener(new ActivityClickListener(this, 2));
+                                       current.chipGradient.setOnClickListener(new ActivityClickListener(this, 2));
                                        current = this.binding;
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((Chip)current.chipSolid).setOnClickListener(new ActivityClickListener(this, 3));
+                                       current.chipSolid.setOnClickListener(new ActivityClickListener(this, 3));
                                        current = this.binding;
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((Chip)current.chipTransparent).setOnClickListener(new ActivityClickListener(this, 0));
+                                       current.chipTransparent.setOnClickListener(new ActivityClickListener(this, 0));
                                        // The stored alpha must lie within the slider's range and
                                        // step. Material Slider throws on setValue for any other
                                        // value.
@@ -374,25 +374,25 @@ public final class WidgetConfigurationActivity extends Activity {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((TextView)current.sliderValueText).setText(LocaleSettingsProvider.formatAlpha(this, initialAlpha));
+                                       current.sliderValueText.setText(LocaleSettingsProvider.formatAlpha(this, initialAlpha));
                                        current = this.binding;
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((Slider)current.alphaSlider).setValue(this.alpha);
+                                       current.alphaSlider.setValue(this.alpha);
                                        current = this.binding;
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((Slider)current.alphaSlider).setLabelFormatter(new SliderActivityLabelFormatter(this, 1));
+                                       current.alphaSlider.setLabelFormatter(new SliderActivityLabelFormatter(this, 1));
                                        current = this.binding;
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       Slider slider = (Slider)current.alphaSlider;
+                                       Slider slider = current.alphaSlider;
                                        SliderTouchListener changeListener = new SliderTouchListener(this);
                                        // Added after setValue, so setting the initial value does
                                        // not reach this listener.
@@ -408,14 +408,14 @@ public final class WidgetConfigurationActivity extends Activity {
                                              ObjectUtils.throwUninitialized("binding");
                                              throw null;
                                           }
-                                          ((LinearLayout)current.opacityControls).setVisibility(0);
+                                          current.opacityControls.setVisibility(View.VISIBLE);
                                           return;
                                        }
                                        if (current == null) {
                                           ObjectUtils.throwUninitialized("binding");
                                           throw null;
                                        }
-                                       ((LinearLayout)current.opacityControls).setVisibility(8);
+                                       current.opacityControls.setVisibility(View.GONE);
                                        return;
                                     }
                                  }
