@@ -602,7 +602,7 @@ public abstract class CommonUtils {
             message = ParcelReader.format("%s (%s) must not be negative", new Object[]{"index", index});
          } else {
             if (size < 0) {
-               Logger2.reportError(LogUtils.concat(size, "negative size: "));
+               Logger.reportError(LogUtils.concat(size, "negative size: "));
                return;
             }
 
@@ -818,7 +818,7 @@ public abstract class CommonUtils {
       if (index < 0) {
          return ParcelReader.format("%s (%s) must not be negative", new Object[]{desc, index});
       } else if (size < 0) {
-         Logger2.reportError(LogUtils.concat(size, "negative size: "));
+         Logger.reportError(LogUtils.concat(size, "negative size: "));
          return null;
       } else {
          return ParcelReader.format("%s (%s) must not be greater than size (%s)", new Object[]{desc, index, size});
@@ -1424,7 +1424,7 @@ public abstract class CommonUtils {
          }
 
          String availableStr = ListUtils.joinToString(availableColumns, null, null, null, null, 63);
-         Logger2.reportJoinedError(93, colName, "' does not exist. Available columns: [", availableStr, "Column '");
+         Logger.reportJoinedError(93, colName, "' does not exist. Available columns: [", availableStr, "Column '");
          return 0;
       }
    }

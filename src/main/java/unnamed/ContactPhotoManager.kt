@@ -156,7 +156,7 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
         }
         // Without an Activity, the full real size of the default display is used rather than a
         // window's bounds. Density comes from the caller's context.
-        val systemService = context.getSystemService("window")
+        val systemService = context.getSystemService(Context.WINDOW_SERVICE)
         val display: Display = (systemService as WindowManager).defaultDisplay
         val point = Point()
         display.getRealSize(point)

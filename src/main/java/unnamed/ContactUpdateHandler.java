@@ -33,13 +33,13 @@ public final class ContactUpdateHandler extends ContactMethodHandler {
 
       ContactMetadata metadata = contact.metadata;
       if (metadata == null) {
-        Logger2.fail("Contact must have metadata. Contact must be fetched using getContact() or getAllContacts() before updating.");
+        Logger.fail("Contact must have metadata. Contact must be fetched using getContact() or getAllContacts() before updating.");
         return;
       }
 
       Set selectedApis = metadata.properties;
       if (selectedApis.isEmpty()) {
-        Logger2.fail("Contact metadata contains no properties. Contact must be fetched with at least one property before updating.");
+        Logger.fail("Contact metadata contains no properties. Contact must be fetched with at least one property before updating.");
         return;
       }
 

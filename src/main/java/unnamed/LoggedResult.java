@@ -48,7 +48,7 @@ public final class LoggedResult extends ConditionCheck {
             this.error = exception;
             return;
         }
-        Logger2.illegalArgument(StringFormatter.concat("Requested element count ", count, " is less than zero."));
+        Logger.illegalArgument(StringFormatter.concat("Requested element count ", count, " is less than zero."));
         throw null;
     }
 

@@ -614,7 +614,7 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FamilyReso
                 return FontRequestResult(requests, strategy, timeout, systemFontFamilyName)
             }
             if (query == null) {
-                Logger2.fail("The provider font XML requires query attribute or fallback children.")
+                Logger.fail("The provider font XML requires query attribute or fallback children.")
                 return null
             }
             requests.add(FontRequest(providerAuthority, providerPackage, query, certificates, null, null))
@@ -830,7 +830,7 @@ fun skipElement(parser: XmlPullParser) {
 
 fun checkPackageUid(uid: Int, context: Context, pkg: String): Boolean {
     try {
-        val appOps = (context.getSystemService("appops") as AppOpsManager?)
+        val appOps = (context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager?)
             ?: throw NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null")
         // checkPackage throws SecurityException when the uid does not own the package, which maps
         // to false.

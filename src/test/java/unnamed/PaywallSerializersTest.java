@@ -69,7 +69,7 @@ public class PaywallSerializersTest {
 
     @Test
     public void enumSerializersMapTheirKeysAndFallBackToTheDefault() {
-        KSerializer store = new SerializerHolder2().serializer();
+        KSerializer store = new StoreEntryCompanion().serializer();
         assertSame(Store.PLAY_STORE, read(store, "\"play_store\""));
         assertSame(Store.RC_BILLING, read(store, "\"rc_billing\""));
         assertSame(Store.UNKNOWN_STORE, read(store, "\"galaxy\""));

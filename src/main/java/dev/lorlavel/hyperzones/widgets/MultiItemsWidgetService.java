@@ -6,7 +6,7 @@ import android.widget.RemoteViewsService;
 import java.util.Objects;
 
 import unnamed.WidgetItemsFactory;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 public final class MultiItemsWidgetService extends RemoteViewsService {
     @Override
@@ -18,7 +18,7 @@ public final class MultiItemsWidgetService extends RemoteViewsService {
                 : intent.getIntExtra("widgetId", -1);
 
         if (appWidgetId == null || appWidgetId == -1) {
-            Logger2.log("Widget ID was not provided in the intent");
+            Logger.log("Widget ID was not provided in the intent");
             return null;
         }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder2 {
-    public static final SerializerHolder2 INSTANCE = new SerializerHolder2();
+public final class StoreEntryCompanion {
+    public static final StoreEntryCompanion INSTANCE = new StoreEntryCompanion();
 
     /**
      * Always returns the shared StoreEntry.STORE_UNKNOWN; this class holds no state.

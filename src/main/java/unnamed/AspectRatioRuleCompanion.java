@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider2 {
+public final class AspectRatioRuleCompanion {
   public final ValueSerializer serializer() {
     return WindowAspectRatioRuleSerializer.INSTANCE;
   }
