@@ -19,8 +19,8 @@ public final class DelegatingLogger extends LoggingPlatform {
     }
 
     @Override
-    public final void submit(String str, Level level, boolean z) {
-        ((LoggingPlatform) this.delegate.get()).submit(str, level, z);
+    public final void submit(String message, Level level, boolean flag) {
+        ((LoggingPlatform) this.delegate.get()).submit(message, level, flag);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FontAlias {
         this.value = value;
     }
 
-    public static String formatString(String str) {
-        return StringUtils.concat(')', "FontAlias(value=", str);
+    public static String formatString(String value) {
+        return StringUtils.concat(')', "FontAlias(value=", value);
     }
 
     public boolean equals(Object obj) {

@@ -18,8 +18,8 @@ public abstract class FutureUtils {
         return Futures.nonCancellationPropagating(listenableFuture);
     }
 
-    public static ListenableFuture catching(ListenableFuture listenableFuture, Class cls, AsyncFunction fallback, Executor executor) {
-        return Futures.catchingAsync(listenableFuture, cls, fallback, executor);
+    public static ListenableFuture catching(ListenableFuture listenableFuture, Class exceptionType, AsyncFunction fallback, Executor executor) {
+        return Futures.catchingAsync(listenableFuture, exceptionType, fallback, executor);
     }
 
     public static ListenableFuture transformAsync(ListenableFuture listenableFuture, AsyncFunction function, Executor executor) {
@@ -70,8 +70,8 @@ public abstract class FutureUtils {
         throw (T) th;
     }
 
-    public static ListenableFuture immediateFuture(Object obj) {
+    public static ListenableFuture immediateFuture(Object value) {
         // All null results share one instance.
-        return Futures.immediateFuture(obj);
+        return Futures.immediateFuture(value);
     }
 }

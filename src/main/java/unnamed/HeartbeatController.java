@@ -14,11 +14,11 @@ public final class HeartbeatController implements HeartbeatProvider, HeartbeatTr
     public final ValueProvider userAgentProvider;
     public final Context context;
 
-    public HeartbeatController(Context context, String str, Set set, ValueProvider valueProvider, Executor executor) {
+    public HeartbeatController(Context context, String persistenceKey, Set components, ValueProvider valueProvider, Executor executor) {
         // The store is built on the first get(), not in the constructor.
-        LazyValue lazyValue = new LazyValue(new ContextualProvider(0, context, str));
+        LazyValue lazyValue = new LazyValue(new ContextualProvider(0, context, persistenceKey));
         this.lazyStore = lazyValue;
-        this.components = set;
+        this.components = components;
         this.executor = executor;
         this.userAgentProvider = valueProvider;
         this.context = context;

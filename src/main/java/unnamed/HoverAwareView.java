@@ -23,7 +23,7 @@ public final class HoverAwareView extends FlutterBaseView {
         return super.onHoverEvent(motionEvent);
     }
 
-    public HoverAwareView(Context context, int i, int i2, int i3) {
-        super(context, i, i2, i3);
+    public HoverAwareView(Context context, int width, int height, int surfaceKind) {
+        super(context, width, height, surfaceKind);
     }
 }

@@ -37,9 +37,9 @@ public final class LocationTileBlockSerializer implements KSerializer {
     }
 
     /** Returns the value under the key if it is a minute of the day (0 to 1439). */
-    public static Integer getMinuteOrNull(JsonObject jsonObject, String str) {
+    public static Integer getMinuteOrNull(JsonObject jsonObject, String key) {
         JsonPrimitive jsonPrimitive;
-        Object obj = jsonObject.get(str);
+        Object obj = jsonObject.get(key);
         if (obj instanceof JsonPrimitive) {
             jsonPrimitive = (JsonPrimitive) obj;
         } else {
@@ -59,10 +59,10 @@ public final class LocationTileBlockSerializer implements KSerializer {
      * Returns string content only. Missing keys, JSON null, numbers, booleans, arrays and objects
      * all give null.
      */
-    public static String getStringOrNull(JsonObject jsonObject, String str) {
+    public static String getStringOrNull(JsonObject jsonObject, String key) {
         JsonPrimitive jsonPrimitive;
         JsonPrimitive jsonPrimitive2;
-        Object obj = jsonObject.get(str);
+        Object obj = jsonObject.get(key);
         if (obj instanceof JsonPrimitive) {
             jsonPrimitive = (JsonPrimitive) obj;
         } else {

@@ -75,11 +75,11 @@ public abstract class MappedEnumSerializer implements KSerializer
      * Kind 0 maps every constant of obj's enum by the key function1 gives; obj is also the
      * default.
      */
-    public MappedEnumSerializer(final String str, final Enum obj, final Function1 function1) {
+    public MappedEnumSerializer(final String serialName, final Enum defaultValue, final Function1 function1) {
         this.kind = 0;
-        Objects.requireNonNull(obj);
+        Objects.requireNonNull(defaultValue);
         // getDeclaringClass, unlike getClass, is the enum itself for a constant with its own body.
-        final Object[] enumConstants = ((Class)obj.getDeclaringClass()).getEnumConstants();
+        final Object[] enumConstants = ((Class)defaultValue.getDeclaringClass()).getEnumConstants();
         enumConstants.getClass();
         final int mapCapacity = JsonUtils.mapCapacity(enumConstants.length);
         int n;
@@ -92,8 +92,8 @@ public abstract class MappedEnumSerializer implements KSerializer
             // If function1 gives two constants the same key, the later constant wins.
             this.valuesByKey.put(function1.invoke(next), next);
         }
-        this.defaultValue = obj;
-        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(str, PrimitiveKind.STRING.INSTANCE);
+        this.defaultValue = defaultValue;
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
     }
 
     /**

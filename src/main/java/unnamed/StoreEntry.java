@@ -8,7 +8,7 @@ public final class StoreEntry extends MappedEnumSerializer {
      */
     public static final StoreEntry STORE_UNKNOWN = new StoreEntry("com.revenuecat.purchases.Store", Store.UNKNOWN_STORE, StoreFunctions.DEFAULT);
 
-    public StoreEntry(String str, Enum defaultValue, Function1 function1) {
-        super(str, defaultValue, function1);
+    public StoreEntry(String serialName, Enum defaultValue, Function1 function1) {
+        super(serialName, defaultValue, function1);
     }
 }

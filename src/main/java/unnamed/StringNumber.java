@@ -9,8 +9,8 @@ import com.google.gson.internal.NumberLimits;
 public final class StringNumber extends Number {
     public final String value;
 
-    public StringNumber(String str) {
-        this.value = str;
+    public StringNumber(String value) {
+        this.value = value;
     }
 
     @Override

@@ -12,12 +12,12 @@ public final class ToDeleteOperationReference extends FunctionReferenceImpl impl
 
     @Override
     public final Object invoke(Object obj) {
-        Website p0 = (Website) obj;
+        Website website = (Website) obj;
         // Builds the delete operation for this website's id under the "website" name.
-        return ExceptionUtils.build(ExceptionUtils.newDelete(p0.metadata.dataId, "website"));
+        return ExceptionUtils.build(ExceptionUtils.newDelete(website.metadata.dataId, "website"));
     }
 
-    public ToDeleteOperationReference(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ToDeleteOperationReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

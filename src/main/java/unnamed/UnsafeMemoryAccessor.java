@@ -8,43 +8,43 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
     }
 
     @Override
-    public final boolean getBoolean(long j, Object obj) {
+    public final boolean getBoolean(long offset, Object target) {
         // The ALIGNED flag picks whether booleans are read through the aligned or the unaligned
         // helper path.
         if (MemoryHelper.ALIGNED) {
-            return MemoryHelper.getBooleanAligned(j, obj);
+            return MemoryHelper.getBooleanAligned(offset, target);
         }
-        return MemoryHelper.getBooleanUnaligned(j, obj);
+        return MemoryHelper.getBooleanUnaligned(offset, target);
     }
 
     @Override
-    public final double getDouble(Object obj, long j) {
+    public final double getDouble(Object target, long offset) {
         // Doubles and floats travel as raw long and int bits.
-        return Double.longBitsToDouble(this.unsafe.getLong(obj, j));
+        return Double.longBitsToDouble(this.unsafe.getLong(target, offset));
     }
 
     @Override
-    public final float getFloat(Object obj, long j) {
-        return Float.intBitsToFloat(this.unsafe.getInt(obj, j));
+    public final float getFloat(Object target, long offset) {
+        return Float.intBitsToFloat(this.unsafe.getInt(target, offset));
     }
 
     @Override
-    public final void putBoolean(Object obj, long j, boolean z) {
+    public final void putBoolean(Object target, long offset, boolean value) {
         if (MemoryHelper.ALIGNED) {
-            MemoryHelper.putBooleanAligned(obj, j, z);
+            MemoryHelper.putBooleanAligned(target, offset, value);
         } else {
-            MemoryHelper.putBooleanUnaligned(obj, j, z);
+            MemoryHelper.putBooleanUnaligned(target, offset, value);
         }
     }
 
     @Override
-    public final void putDouble(Object obj, long j, double d) {
+    public final void putDouble(Object target, long offset, double value) {
         // doubleToLongBits folds every NaN into one canonical bit pattern before the write.
-        this.unsafe.putLong(obj, j, Double.doubleToLongBits(d));
+        this.unsafe.putLong(target, offset, Double.doubleToLongBits(value));
     }
 
     @Override
-    public final void putFloat(Object obj, long j, float f) {
-        this.unsafe.putInt(obj, j, Float.floatToIntBits(f));
+    public final void putFloat(Object target, long offset, float value) {
+        this.unsafe.putInt(target, offset, Float.floatToIntBits(value));
     }
 }
