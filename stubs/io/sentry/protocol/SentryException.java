@@ -6,6 +6,6 @@ public final class SentryException {
   public String b; // value
   public String c; // module
   public Long d; // thread id
-  public t e; // stack trace
-  public k f; // mechanism
+  public SentryStackTrace e; // stack trace
+  public Mechanism f; // mechanism
 }

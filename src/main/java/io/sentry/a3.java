@@ -22,7 +22,7 @@ public final class a3 {
 
   public static SentryException c(
       final Throwable throwable,
-      final io.sentry.protocol.k mechanism,
+      final io.sentry.protocol.Mechanism mechanism,
       final Long threadId,
       final List frames,
       final boolean snapshot) {
@@ -45,7 +45,7 @@ public final class a3 {
     // A stack trace is attached only when there are frames. The snapshot flag is set only when
     // true and otherwise left unset.
     if (frames != null && !frames.isEmpty()) {
-      final io.sentry.protocol.t sentryStackTrace = new io.sentry.protocol.t(frames);
+      final io.sentry.protocol.SentryStackTrace sentryStackTrace = new io.sentry.protocol.SentryStackTrace(frames);
       if (snapshot) {
         sentryStackTrace.c = Boolean.TRUE;
       }
@@ -74,7 +74,7 @@ public final class a3 {
     int parentId = exceptionId.get();
     Thread thread;
     boolean snapshot;
-    io.sentry.protocol.k mechanism;
+    io.sentry.protocol.Mechanism mechanism;
     // Stops at null or at a throwable already seen, so cause cycles and shared suppressed
     // exceptions are emitted only once.
     while (throwable != null && circularityDetector.add(throwable)) {
@@ -84,9 +84,9 @@ public final class a3 {
         exceptionSource = "chained";
       }
 
-      if (throwable instanceof io.sentry.exception.a) {
-        final io.sentry.exception.a
-            exceptionMechanismException = (io.sentry.exception.a) throwable;
+      if (throwable instanceof io.sentry.exception.ExceptionMechanismException) {
+        final io.sentry.exception.ExceptionMechanismException
+            exceptionMechanismException = (io.sentry.exception.ExceptionMechanismException) throwable;
         mechanism = exceptionMechanismException.a_4;
         final Throwable wrapped = exceptionMechanismException.b;
         thread = exceptionMechanismException.c;
@@ -96,7 +96,7 @@ public final class a3 {
         // wrapper, not the wrapped throwable.
         throwable = wrapped;
       } else { // we just have a throwable, means it's captured on another way
-        mechanism = new io.sentry.protocol.k();
+        mechanism = new io.sentry.protocol.Mechanism();
         thread = Thread.currentThread();
         snapshot = false;
       }
@@ -141,7 +141,7 @@ public final class a3 {
    *
    * @return the SentryThread list, or null if the map is empty
    */
-  public ArrayList<io.sentry.protocol.u> b(
+  public ArrayList<io.sentry.protocol.SentryThread> b(
       final Map<Thread, StackTraceElement[]> threads,
       final ArrayList<Long> ignoredThreads,
       final boolean addCurrentThread,
@@ -151,7 +151,7 @@ public final class a3 {
 
     // An empty map returns null without adding the current thread.
     if (!threads.isEmpty()) {
-      final ArrayList<io.sentry.protocol.u> sentryThreads = new ArrayList<>();
+      final ArrayList<io.sentry.protocol.SentryThread> sentryThreads = new ArrayList<>();
       // This adds the current thread to the caller's map, so the map passed in is changed.
       if (!threads.containsKey(currentThread)) {
         threads.put(currentThread, currentThread.getStackTrace());
@@ -167,7 +167,7 @@ public final class a3 {
                     && !addCurrentThread);
         final StackTraceElement[] stackTrace = entry.getValue();
         final Thread thread = entry.getKey();
-        final io.sentry.protocol.u sentryThread = new io.sentry.protocol.u();
+        final io.sentry.protocol.SentryThread sentryThread = new io.sentry.protocol.SentryThread();
         sentryThread.c = thread.getName();
         sentryThread.b = thread.getPriority();
         sentryThread.a = thread.getId();
@@ -178,7 +178,7 @@ public final class a3 {
           // Thread stack traces always get the snapshot flag set to TRUE, unlike exception traces.
           final ArrayList stacktraceFrames = a.a(stackTrace, false);
           if (stacktraceFrames != null && !stacktraceFrames.isEmpty()) {
-            final io.sentry.protocol.t sentryStackTrace = new io.sentry.protocol.t(stacktraceFrames);
+            final io.sentry.protocol.SentryStackTrace sentryStackTrace = new io.sentry.protocol.SentryStackTrace(stacktraceFrames);
             sentryStackTrace.c = Boolean.TRUE;
             sentryThread.i = sentryStackTrace;
           }

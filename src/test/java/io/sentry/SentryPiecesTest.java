@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import io.sentry.protocol.Mechanism;
 import io.sentry.protocol.SentryException;
-import io.sentry.protocol.k;
-import io.sentry.protocol.u;
+import io.sentry.protocol.SentryThread;
 
 import java.io.StringReader;
 import java.util.ArrayDeque;
@@ -60,12 +60,12 @@ public class SentryPiecesTest {
     a3 factory = new a3(new w0());
     RuntimeException outer = new RuntimeException("outer", new IllegalStateException("inner"));
     outer.addSuppressed(new Exception("suppressed"));
-    k mechanism = new k();
+    Mechanism mechanism = new Mechanism();
     mechanism.a = "UncaughtExceptionHandler";
     mechanism.d = false;
     Thread thread = new Thread("worker");
     ArrayDeque<SentryException> list = new ArrayDeque<>();
-    factory.a(new io.sentry.exception.a(mechanism, outer, thread, true), new AtomicInteger(-1), new HashSet<>(), list, null);
+    factory.a(new io.sentry.exception.ExceptionMechanismException(mechanism, outer, thread, true), new AtomicInteger(-1), new HashSet<>(), list, null);
 
     StringBuilder s = new StringBuilder();
     for (SentryException e : list) {
@@ -82,9 +82,9 @@ public class SentryPiecesTest {
 
     Map<Thread, StackTraceElement[]> threads = new HashMap<>();
     threads.put(thread, new StackTraceElement[0]);
-    ArrayList<u> sentryThreads = factory.b(threads, null, false, true);
+    ArrayList<SentryThread> sentryThreads = factory.b(threads, null, false, true);
     assertEquals(2, sentryThreads.size());
-    for (u t : sentryThreads) {
+    for (SentryThread t : sentryThreads) {
       boolean current = t.a == Thread.currentThread().getId();
       assertEquals(current, t.e);
       assertEquals(current, t.i != null && t.i.c);

@@ -1,7 +1,7 @@
-// Stand-in for Sentry's Mechanism (io.sentry.protocol), under its shrunk name.
+// Stand-in for Sentry's Mechanism (io.sentry.protocol).
 package io.sentry.protocol;
 
-public final class k {
+public final class Mechanism {
   public String a; // type
   public Boolean d; // handled
   public Integer h; // exception id

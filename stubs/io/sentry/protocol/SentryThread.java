@@ -1,12 +1,12 @@
-// Stand-in for Sentry's SentryThread (io.sentry.protocol), under its shrunk name.
+// Stand-in for Sentry's SentryThread (io.sentry.protocol).
 package io.sentry.protocol;
 
-public final class u {
+public final class SentryThread {
   public Long a; // id
   public Integer b; // priority
   public String c; // name
   public String d; // state
   public Boolean e; // crashed
   public Boolean g; // daemon
-  public t i; // stack trace
+  public SentryStackTrace i; // stack trace
 }

@@ -3,11 +3,11 @@ package io.sentry.protocol;
 
 import java.util.List;
 
-public final class t {
+public final class SentryStackTrace {
   public final List<?> a; // frames
   public Boolean c; // snapshot
 
-  public t(List<?> frames) {
+  public SentryStackTrace(List<?> frames) {
     a = frames;
   }
 }
