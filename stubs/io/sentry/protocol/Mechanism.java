@@ -2,8 +2,8 @@
 package io.sentry.protocol;
 
 public final class Mechanism {
-  public String a; // type
-  public Boolean d; // handled
-  public Integer h; // exception id
-  public Integer i; // parent id
+  public String type;
+  public Boolean handled;
+  public Integer exceptionId;
+  public Integer parentId;
 }

@@ -1,11 +1,11 @@
-// Stand-in for Sentry's SentryException (io.sentry.protocol), with the shrunk public fields the app's factory writes.
+// Stand-in for Sentry's SentryException (io.sentry.protocol): the fields the app's factory writes, public here (private in the SDK).
 package io.sentry.protocol;
 
 public final class SentryException {
-  public String a; // type
-  public String b; // value
-  public String c; // module
-  public Long d; // thread id
-  public SentryStackTrace e; // stack trace
-  public Mechanism f; // mechanism
+  public String type;
+  public String value;
+  public String module;
+  public Long threadId;
+  public SentryStackTrace stacktrace;
+  public Mechanism mechanism;
 }

@@ -1,13 +1,13 @@
-// Stand-in for Sentry's SentryStackTrace (io.sentry.protocol), under its shrunk name.
+// Stand-in for Sentry's SentryStackTrace (io.sentry.protocol).
 package io.sentry.protocol;
 
 import java.util.List;
 
 public final class SentryStackTrace {
-  public final List<?> a; // frames
-  public Boolean c; // snapshot
+  public final List<?> frames;
+  public Boolean snapshot;
 
   public SentryStackTrace(List<?> frames) {
-    a = frames;
+    this.frames = frames;
   }
 }

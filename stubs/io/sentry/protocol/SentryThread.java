@@ -2,11 +2,11 @@
 package io.sentry.protocol;
 
 public final class SentryThread {
-  public Long a; // id
-  public Integer b; // priority
-  public String c; // name
-  public String d; // state
-  public Boolean e; // crashed
-  public Boolean g; // daemon
-  public SentryStackTrace i; // stack trace
+  public Long id;
+  public Integer priority;
+  public String name;
+  public String state;
+  public Boolean crashed;
+  public Boolean daemon;
+  public SentryStackTrace stacktrace;
 }

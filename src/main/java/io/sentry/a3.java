@@ -47,15 +47,15 @@ public final class a3 {
     if (frames != null && !frames.isEmpty()) {
       final io.sentry.protocol.SentryStackTrace sentryStackTrace = new io.sentry.protocol.SentryStackTrace(frames);
       if (snapshot) {
-        sentryStackTrace.c = Boolean.TRUE;
+        sentryStackTrace.snapshot = Boolean.TRUE;
       }
-      exception.e = sentryStackTrace;
+      exception.stacktrace = sentryStackTrace;
     }
-    exception.d = threadId;
-    exception.a = exceptionName;
-    exception.f = mechanism;
-    exception.c = packageName;
-    exception.b = message;
+    exception.threadId = threadId;
+    exception.type = exceptionName;
+    exception.mechanism = mechanism;
+    exception.module = packageName;
+    exception.value = message;
     return exception;
   }
 
@@ -87,10 +87,10 @@ public final class a3 {
       if (throwable instanceof io.sentry.exception.ExceptionMechanismException) {
         final io.sentry.exception.ExceptionMechanismException
             exceptionMechanismException = (io.sentry.exception.ExceptionMechanismException) throwable;
-        mechanism = exceptionMechanismException.a_4;
-        final Throwable wrapped = exceptionMechanismException.b;
-        thread = exceptionMechanismException.c;
-        snapshot = exceptionMechanismException.d;
+        mechanism = exceptionMechanismException.exceptionMechanism;
+        final Throwable wrapped = exceptionMechanismException.throwable;
+        thread = exceptionMechanismException.thread;
+        snapshot = exceptionMechanismException.snapshot;
         // The wrapper itself is not reported. The wrapped throwable is reported instead, with the
         // wrapper's mechanism, thread and snapshot flag. Note that the circularity set holds the
         // wrapper, not the wrapped throwable.
@@ -101,26 +101,26 @@ public final class a3 {
         snapshot = false;
       }
 
-      // True only when mechanism.d is exactly Boolean.FALSE; null gives false.
-      final boolean unhandled = Boolean.FALSE.equals(mechanism.d);
+      // True only when mechanism.handled is exactly Boolean.FALSE; null gives false.
+      final boolean unhandled = Boolean.FALSE.equals(mechanism.handled);
       final ArrayList frames = a.a(throwable.getStackTrace(), unhandled);
       // addFirst puts causes and suppressed exceptions ahead of the throwable that holds them, so
       // the outermost exception ends up last.
       exceptions.addFirst(
           c(throwable, mechanism, thread != null ? Long.valueOf(thread.getId()) : null, frames, snapshot));
 
-      if (mechanism.a == null) {
-        mechanism.a = exceptionSource;
+      if (mechanism.type == null) {
+        mechanism.type = exceptionSource;
       }
       // Example with the counter starting at -1: the first throwable gets no parent id and id 0.
       // Its cause then gets parent 0 and id 1.
       if (exceptionId.get() >= 0) {
-        mechanism.i = parentId;
+        mechanism.parentId = parentId;
       }
       // Ids come from the shared counter, so they stay unique across the recursion into suppressed
       // exceptions.
       parentId = exceptionId.incrementAndGet();
-      mechanism.h = parentId;
+      mechanism.exceptionId = parentId;
 
       final Throwable[] suppressed = throwable.getSuppressed();
       if (suppressed != null && suppressed.length > 0) {
@@ -168,19 +168,19 @@ public final class a3 {
         final StackTraceElement[] stackTrace = entry.getValue();
         final Thread thread = entry.getKey();
         final io.sentry.protocol.SentryThread sentryThread = new io.sentry.protocol.SentryThread();
-        sentryThread.c = thread.getName();
-        sentryThread.b = thread.getPriority();
-        sentryThread.a = thread.getId();
-        sentryThread.g = thread.isDaemon();
-        sentryThread.d = thread.getState().name();
-        sentryThread.e = ignored;
+        sentryThread.name = thread.getName();
+        sentryThread.priority = thread.getPriority();
+        sentryThread.id = thread.getId();
+        sentryThread.daemon = thread.isDaemon();
+        sentryThread.state = thread.getState().name();
+        sentryThread.crashed = ignored;
         if (attachStackTrace) {
           // Thread stack traces always get the snapshot flag set to TRUE, unlike exception traces.
           final ArrayList stacktraceFrames = a.a(stackTrace, false);
           if (stacktraceFrames != null && !stacktraceFrames.isEmpty()) {
             final io.sentry.protocol.SentryStackTrace sentryStackTrace = new io.sentry.protocol.SentryStackTrace(stacktraceFrames);
-            sentryStackTrace.c = Boolean.TRUE;
-            sentryThread.i = sentryStackTrace;
+            sentryStackTrace.snapshot = Boolean.TRUE;
+            sentryThread.stacktrace = sentryStackTrace;
           }
         }
         sentryThreads.add(sentryThread);

@@ -61,23 +61,23 @@ public class SentryPiecesTest {
     RuntimeException outer = new RuntimeException("outer", new IllegalStateException("inner"));
     outer.addSuppressed(new Exception("suppressed"));
     Mechanism mechanism = new Mechanism();
-    mechanism.a = "UncaughtExceptionHandler";
-    mechanism.d = false;
+    mechanism.type = "UncaughtExceptionHandler";
+    mechanism.handled = false;
     Thread thread = new Thread("worker");
     ArrayDeque<SentryException> list = new ArrayDeque<>();
     factory.a(new io.sentry.exception.ExceptionMechanismException(mechanism, outer, thread, true), new AtomicInteger(-1), new HashSet<>(), list, null);
 
     StringBuilder s = new StringBuilder();
     for (SentryException e : list) {
-      s.append(e.c).append('.').append(e.a).append(':').append(e.b).append(' ').append(e.f.a)
-          .append(' ').append(e.f.h).append('<').append(e.f.i).append(' ').append(e.e.c).append(';');
+      s.append(e.module).append('.').append(e.type).append(':').append(e.value).append(' ').append(e.mechanism.type)
+          .append(' ').append(e.mechanism.exceptionId).append('<').append(e.mechanism.parentId).append(' ').append(e.stacktrace.snapshot).append(';');
     }
     // The cause first, then the suppressed exception, then the thrown one; the ids count from the outermost.
     assertEquals("java.lang.IllegalStateException:inner chained 2<0 null;java.lang.Exception:suppressed suppressed 1<0 null;"
         + "java.lang.RuntimeException:outer UncaughtExceptionHandler 0<null true;", s.toString());
-    assertEquals(Long.valueOf(thread.getId()), list.getLast().d);
-    assertEquals(Long.valueOf(Thread.currentThread().getId()), list.getFirst().d);
-    List<?> frames = list.getLast().e.a;
+    assertEquals(Long.valueOf(thread.getId()), list.getLast().threadId);
+    assertEquals(Long.valueOf(Thread.currentThread().getId()), list.getFirst().threadId);
+    List<?> frames = list.getLast().stacktrace.frames;
     assertEquals(outer.getStackTrace()[0], frames.get(frames.size() - 1));
 
     Map<Thread, StackTraceElement[]> threads = new HashMap<>();
@@ -85,12 +85,12 @@ public class SentryPiecesTest {
     ArrayList<SentryThread> sentryThreads = factory.b(threads, null, false, true);
     assertEquals(2, sentryThreads.size());
     for (SentryThread t : sentryThreads) {
-      boolean current = t.a == Thread.currentThread().getId();
-      assertEquals(current, t.e);
-      assertEquals(current, t.i != null && t.i.c);
-      if (!current) assertEquals("worker NEW false", t.c + " " + t.d + " " + t.g);
+      boolean current = t.id == Thread.currentThread().getId();
+      assertEquals(current, t.crashed);
+      assertEquals(current, t.stacktrace != null && t.stacktrace.snapshot);
+      if (!current) assertEquals("worker NEW false", t.name + " " + t.state + " " + t.daemon);
     }
-    assertFalse(factory.b(threads, null, true, false).get(0).e);
+    assertFalse(factory.b(threads, null, true, false).get(0).crashed);
     assertNull(factory.b(new HashMap<>(), null, false, true));
   }
 }
