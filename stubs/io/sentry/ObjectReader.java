@@ -39,8 +39,8 @@ public final class ObjectReader {
     });
   }
 
-  public io.sentry.vendor.gson.stream.b peek() {
-    return io.sentry.vendor.gson.stream.b.valueOf(io(reader::peek).name());
+  public io.sentry.vendor.gson.stream.JsonToken peek() {
+    return io.sentry.vendor.gson.stream.JsonToken.valueOf(io(reader::peek).name());
   }
 
   public void h() {
@@ -63,15 +63,15 @@ public final class ObjectReader {
     return nextIsNull() ? null : io(reader::nextDouble);
   }
 
-  public Object M(ILogger logger, h0 deserializer) {
+  public Object M(ILogger logger, JsonDeserializer deserializer) {
     return nextIsNull() ? null : deserializer.deserialize(this, logger);
   }
 
-  public HashMap x(ILogger logger, h0 deserializer) {
+  public HashMap x(ILogger logger, JsonDeserializer deserializer) {
     if (nextIsNull()) return null;
     HashMap<String, Object> map = new HashMap<>();
     h();
-    while (peek() == io.sentry.vendor.gson.stream.b.NAME) map.put(C(), deserializer.deserialize(this, logger));
+    while (peek() == io.sentry.vendor.gson.stream.JsonToken.NAME) map.put(C(), deserializer.deserialize(this, logger));
     e();
     return map;
   }

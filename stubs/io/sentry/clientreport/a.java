@@ -3,12 +3,12 @@ package io.sentry.clientreport;
 
 import io.sentry.ILogger;
 import io.sentry.ObjectReader;
-import io.sentry.h0;
+import io.sentry.JsonDeserializer;
 import io.sentry.protocol.DebugMeta;
 
 import java.util.Map;
 
-public final class a implements h0 {
+public final class a implements JsonDeserializer {
   private final int kind;
 
   public a(int kind) {

@@ -3,7 +3,7 @@ package io.sentry.protocol;
 
 import io.sentry.ILogger;
 import io.sentry.ObjectReader;
-import io.sentry.h0;
+import io.sentry.JsonDeserializer;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public final class SdkVersion {
     this.version = version;
   }
 
-  public static final class Deserializer implements h0 {
+  public static final class Deserializer implements JsonDeserializer {
     @Override
     public Object deserialize(ObjectReader reader, ILogger logger) {
       Map<?, ?> map = (Map<?, ?>) reader.next();

@@ -3,7 +3,7 @@ package io.sentry.protocol;
 
 import io.sentry.ILogger;
 import io.sentry.ObjectReader;
-import io.sentry.h0;
+import io.sentry.JsonDeserializer;
 
 public final class SentryId {
   public static final SentryId EMPTY_ID = new SentryId("00000000000000000000000000000000");
@@ -19,7 +19,7 @@ public final class SentryId {
     return id;
   }
 
-  public static final class Deserializer implements h0 {
+  public static final class Deserializer implements JsonDeserializer {
     @Override
     public Object deserialize(ObjectReader reader, ILogger logger) {
       return new SentryId(reader.u());

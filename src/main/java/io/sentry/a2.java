@@ -7,7 +7,7 @@ import io.sentry.protocol.SentryId;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class a2 implements h0 {
+public final class a2 implements JsonDeserializer {
 
   /**
    * Starts from empty ids, an empty map, 0.0, "android" and empty options. Only properties that
@@ -31,7 +31,7 @@ public final class a2 implements h0 {
 
     // Reads properties while the next token is a name, so the order of keys in the input doesn't
     // matter.
-    while (reader.peek() == io.sentry.vendor.gson.stream.b.NAME) {
+    while (reader.peek() == io.sentry.vendor.gson.stream.JsonToken.NAME) {
       final String nextName = reader.C();
       switch (nextName) {
         case "client_sdk":
