@@ -1,4 +1,4 @@
-// Stand-in for Sentry's JsonDeserializer (io.sentry), under its shrunk name.
+// Stand-in for Sentry's JsonDeserializer (io.sentry).
 package io.sentry;
 
 public interface JsonDeserializer {

@@ -1,4 +1,4 @@
-// Stand-in for Sentry's ObjectReader (io.sentry), under the shrunk member names the app's pieces use: reads JSON through Gson.
+// Stand-in for Sentry's ObjectReader (io.sentry): reads JSON through Gson.
 package io.sentry;
 
 import com.google.gson.Gson;
@@ -43,40 +43,40 @@ public final class ObjectReader {
     return io.sentry.vendor.gson.stream.JsonToken.valueOf(io(reader::peek).name());
   }
 
-  public void h() {
+  public void beginObject() {
     io(() -> { reader.beginObject(); return null; });
   }
 
-  public void e() {
+  public void endObject() {
     io(() -> { reader.endObject(); return null; });
   }
 
-  public String C() {
+  public String nextName() {
     return io(reader::nextName);
   }
 
-  public String u() {
+  public String nextStringOrNull() {
     return nextIsNull() ? null : io(reader::nextString);
   }
 
-  public Double z() {
+  public Double nextDoubleOrNull() {
     return nextIsNull() ? null : io(reader::nextDouble);
   }
 
-  public Object M(ILogger logger, JsonDeserializer deserializer) {
+  public Object nextOrNull(ILogger logger, JsonDeserializer deserializer) {
     return nextIsNull() ? null : deserializer.deserialize(this, logger);
   }
 
-  public HashMap x(ILogger logger, JsonDeserializer deserializer) {
+  public HashMap nextMapOrNull(ILogger logger, JsonDeserializer deserializer) {
     if (nextIsNull()) return null;
     HashMap<String, Object> map = new HashMap<>();
-    h();
-    while (peek() == io.sentry.vendor.gson.stream.JsonToken.NAME) map.put(C(), deserializer.deserialize(this, logger));
-    e();
+    beginObject();
+    while (peek() == io.sentry.vendor.gson.stream.JsonToken.NAME) map.put(nextName(), deserializer.deserialize(this, logger));
+    endObject();
     return map;
   }
 
-  public void q(ILogger logger, Map<String, Object> unknown, String name) {
+  public void nextUnknown(ILogger logger, Map<String, Object> unknown, String name) {
     Object value = next();
     if (value != null) unknown.put(name, value);
   }

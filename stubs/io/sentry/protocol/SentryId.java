@@ -22,7 +22,7 @@ public final class SentryId {
   public static final class Deserializer implements JsonDeserializer {
     @Override
     public Object deserialize(ObjectReader reader, ILogger logger) {
-      return new SentryId(reader.u());
+      return new SentryId(reader.nextStringOrNull());
     }
   }
 }

@@ -15,7 +15,7 @@ public final class a2 implements JsonDeserializer {
    */
   @Override
   public final Object deserialize(ObjectReader reader, ILogger logger) {
-    reader.h();
+    reader.beginObject();
 
     final ProfileChunk profileChunk =
         new ProfileChunk(
@@ -32,66 +32,66 @@ public final class a2 implements JsonDeserializer {
     // Reads properties while the next token is a name, so the order of keys in the input doesn't
     // matter.
     while (reader.peek() == io.sentry.vendor.gson.stream.JsonToken.NAME) {
-      final String nextName = reader.C();
+      final String nextName = reader.nextName();
       switch (nextName) {
         case "client_sdk":
           SdkVersion sdkVersion =
-              (SdkVersion) reader.M(logger, new SdkVersion.Deserializer());
+              (SdkVersion) reader.nextOrNull(logger, new SdkVersion.Deserializer());
           if (sdkVersion != null) {
             profileChunk.d = sdkVersion;
           }
           break;
         case "timestamp":
-          Double timestamp = reader.z();
+          Double timestamp = reader.nextDoubleOrNull();
           if (timestamp != null) {
             profileChunk.j = timestamp;
           }
           break;
         case "content_type":
-          String contentType = reader.u();
+          String contentType = reader.nextStringOrNull();
           if (contentType != null) {
             profileChunk.k = contentType;
           }
           break;
         case "version":
-          String version = reader.u();
+          String version = reader.nextStringOrNull();
           if (version != null) {
             profileChunk.i = version;
           }
           break;
         case "platform":
-          String platform = reader.u();
+          String platform = reader.nextStringOrNull();
           if (platform != null) {
             profileChunk.f = platform;
           }
           break;
         case "release":
-          String release = reader.u();
+          String release = reader.nextStringOrNull();
           if (release != null) {
             profileChunk.g = release;
           }
           break;
         case "environment":
-          String environment = reader.u();
+          String environment = reader.nextStringOrNull();
           if (environment != null) {
             profileChunk.h = environment;
           }
           break;
         case "profiler_id":
-          SentryId profilerId = (SentryId) reader.M(logger, new SentryId.Deserializer());
+          SentryId profilerId = (SentryId) reader.nextOrNull(logger, new SentryId.Deserializer());
           if (profilerId != null) {
             profileChunk.b = profilerId;
           }
           break;
         case "chunk_id":
-          SentryId chunkId = (SentryId) reader.M(logger, new SentryId.Deserializer());
+          SentryId chunkId = (SentryId) reader.nextOrNull(logger, new SentryId.Deserializer());
           if (chunkId != null) {
             profileChunk.c = chunkId;
           }
           break;
         case "profile":
           io.sentry.protocol.profiling.a continuousProfileChunk =
-              (io.sentry.protocol.profiling.a) reader.M(
+              (io.sentry.protocol.profiling.a) reader.nextOrNull(
                   logger,
                   new io.sentry.clientreport.a(28));
           if (continuousProfileChunk != null) {
@@ -99,21 +99,21 @@ public final class a2 implements JsonDeserializer {
           }
           break;
         case "sampled_profile":
-          String sampledProfile = reader.u();
+          String sampledProfile = reader.nextStringOrNull();
           if (sampledProfile != null) {
             profileChunk.m = sampledProfile;
           }
           break;
         case "debug_meta":
           DebugMeta debugMeta =
-              (DebugMeta) reader.M(logger, new io.sentry.clientreport.a(8));
+              (DebugMeta) reader.nextOrNull(logger, new io.sentry.clientreport.a(8));
           if (debugMeta != null) {
             profileChunk.a_4 = debugMeta;
           }
           break;
         case "measurements":
           HashMap measurements =
-              reader.x(
+              reader.nextMapOrNull(
                   logger,
                   new io.sentry.clientreport.a(2));
           if (measurements != null) {
@@ -128,12 +128,12 @@ public final class a2 implements JsonDeserializer {
           if (unknown == null) {
             unknown = new ConcurrentHashMap<>();
           }
-          reader.q(logger, unknown, nextName);
+          reader.nextUnknown(logger, unknown, nextName);
           break;
       }
     }
     profileChunk.o = unknown;
-    reader.e();
+    reader.endObject();
 
     return profileChunk;
   }

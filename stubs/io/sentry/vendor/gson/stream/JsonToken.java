@@ -1,4 +1,4 @@
-// Stand-in for Sentry's vendored JsonToken (io.sentry.vendor.gson.stream), under its shrunk name.
+// Stand-in for Sentry's vendored JsonToken (io.sentry.vendor.gson.stream).
 package io.sentry.vendor.gson.stream;
 
 public enum JsonToken {
