@@ -21,7 +21,7 @@ public final class ProfileChunk {
   public double j; // timestamp
   public String k; // content type
   public String m; // sampled profile
-  public io.sentry.protocol.profiling.a n;
+  public io.sentry.protocol.profiling.SentryProfile n;
   public Map<String, Object> o; // unknown keys
 
   public ProfileChunk(SentryId profilerId, SentryId chunkId, File traceFile, Map<String, Object> measurements,

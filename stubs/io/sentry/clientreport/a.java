@@ -18,6 +18,6 @@ public final class a implements JsonDeserializer {
   @Override
   public Object deserialize(ObjectReader reader, ILogger logger) {
     Map<?, ?> map = (Map<?, ?>) reader.next();
-    return kind == 28 ? new io.sentry.protocol.profiling.a(map) : kind == 8 ? new DebugMeta(map) : map;
+    return kind == 28 ? new io.sentry.protocol.profiling.SentryProfile(map) : kind == 8 ? new DebugMeta(map) : map;
   }
 }

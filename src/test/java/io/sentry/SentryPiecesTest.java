@@ -40,7 +40,7 @@ public class SentryPiecesTest {
         + "\"environment\":\"prod\",\"profiler_id\":\"p1\",\"chunk_id\":\"c1\",\"profile\":{\"samples\":[]},"
         + "\"sampled_profile\":\"abc\",\"debug_meta\":{\"images\":[]},"
         + "\"measurements\":{\"cpu\":{\"unit\":\"percent\"}},\"extra\":7,\"gone\":null}";
-    ProfileChunk chunk = (ProfileChunk) new a2().deserialize(new ObjectReader(new StringReader(json)), null);
+    ProfileChunk chunk = (ProfileChunk) new ProfileChunkDeserializer().deserialize(new ObjectReader(new StringReader(json)), null);
     assertEquals("8", chunk.d.version);
     assertEquals(12.5, chunk.j, 0);
     assertEquals("perfetto|2|java|1.0|prod|abc", String.join("|", chunk.k, chunk.i, chunk.f, chunk.g, chunk.h, chunk.m));
@@ -50,7 +50,7 @@ public class SentryPiecesTest {
     assertEquals("{cpu={unit=percent}}", chunk.e.toString());
     assertEquals("{extra=7.0}", chunk.o.toString());
     // Known keys only: no map for unknown ones; null values leave the defaults.
-    chunk = (ProfileChunk) new a2().deserialize(new ObjectReader(new StringReader("{\"platform\":null}")), null);
+    chunk = (ProfileChunk) new ProfileChunkDeserializer().deserialize(new ObjectReader(new StringReader("{\"platform\":null}")), null);
     assertEquals("android", chunk.f);
     assertNull(chunk.o);
   }

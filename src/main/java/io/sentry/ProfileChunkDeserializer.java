@@ -7,7 +7,7 @@ import io.sentry.protocol.SentryId;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class a2 implements JsonDeserializer {
+public final class ProfileChunkDeserializer implements JsonDeserializer {
 
   /**
    * Starts from empty ids, an empty map, 0.0, "android" and empty options. Only properties that
@@ -90,8 +90,8 @@ public final class a2 implements JsonDeserializer {
           }
           break;
         case "profile":
-          io.sentry.protocol.profiling.a continuousProfileChunk =
-              (io.sentry.protocol.profiling.a) reader.nextOrNull(
+          io.sentry.protocol.profiling.SentryProfile continuousProfileChunk =
+              (io.sentry.protocol.profiling.SentryProfile) reader.nextOrNull(
                   logger,
                   new io.sentry.clientreport.a(28));
           if (continuousProfileChunk != null) {

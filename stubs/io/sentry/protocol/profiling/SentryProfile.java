@@ -3,10 +3,10 @@ package io.sentry.protocol.profiling;
 
 import java.util.Map;
 
-public final class a {
+public final class SentryProfile {
   public final Map<?, ?> values;
 
-  public a(Map<?, ?> values) {
+  public SentryProfile(Map<?, ?> values) {
     this.values = values;
   }
 }
