@@ -1,4 +1,4 @@
-// Stand-in for Sentry's ProfileChunk (io.sentry), with the shrunk public fields the app's reader writes.
+// Stand-in for Sentry's ProfileChunk (io.sentry): the fields the app's reader writes, public here (private in the SDK).
 package io.sentry;
 
 import io.sentry.protocol.DebugMeta;
@@ -9,27 +9,27 @@ import java.io.File;
 import java.util.Map;
 
 public final class ProfileChunk {
-  public DebugMeta a_4;
-  public SentryId b; // profiler id
-  public SentryId c; // chunk id
-  public SdkVersion d;
-  public final Map<String, Object> e; // measurements
-  public String f; // platform
-  public String g; // release
-  public String h; // environment
-  public String i; // version
-  public double j; // timestamp
-  public String k; // content type
-  public String m; // sampled profile
-  public io.sentry.protocol.profiling.SentryProfile n;
-  public Map<String, Object> o; // unknown keys
+  public DebugMeta debugMeta;
+  public SentryId profilerId;
+  public SentryId chunkId;
+  public SdkVersion clientSdk;
+  public final Map<String, Object> measurements;
+  public String platform;
+  public String release;
+  public String environment;
+  public String version;
+  public double timestamp;
+  public String contentType;
+  public String sampledProfile;
+  public io.sentry.protocol.profiling.SentryProfile sentryProfile;
+  public Map<String, Object> unknown;
 
   public ProfileChunk(SentryId profilerId, SentryId chunkId, File traceFile, Map<String, Object> measurements,
       Double timestamp, String platform, SentryOptions options) {
-    b = profilerId;
-    c = chunkId;
-    e = measurements;
-    j = timestamp;
-    f = platform;
+    this.profilerId = profilerId;
+    this.chunkId = chunkId;
+    this.measurements = measurements;
+    this.timestamp = timestamp;
+    this.platform = platform;
   }
 }

@@ -38,55 +38,55 @@ public final class ProfileChunkDeserializer implements JsonDeserializer {
           SdkVersion sdkVersion =
               (SdkVersion) reader.nextOrNull(logger, new SdkVersion.Deserializer());
           if (sdkVersion != null) {
-            profileChunk.d = sdkVersion;
+            profileChunk.clientSdk = sdkVersion;
           }
           break;
         case "timestamp":
           Double timestamp = reader.nextDoubleOrNull();
           if (timestamp != null) {
-            profileChunk.j = timestamp;
+            profileChunk.timestamp = timestamp;
           }
           break;
         case "content_type":
           String contentType = reader.nextStringOrNull();
           if (contentType != null) {
-            profileChunk.k = contentType;
+            profileChunk.contentType = contentType;
           }
           break;
         case "version":
           String version = reader.nextStringOrNull();
           if (version != null) {
-            profileChunk.i = version;
+            profileChunk.version = version;
           }
           break;
         case "platform":
           String platform = reader.nextStringOrNull();
           if (platform != null) {
-            profileChunk.f = platform;
+            profileChunk.platform = platform;
           }
           break;
         case "release":
           String release = reader.nextStringOrNull();
           if (release != null) {
-            profileChunk.g = release;
+            profileChunk.release = release;
           }
           break;
         case "environment":
           String environment = reader.nextStringOrNull();
           if (environment != null) {
-            profileChunk.h = environment;
+            profileChunk.environment = environment;
           }
           break;
         case "profiler_id":
           SentryId profilerId = (SentryId) reader.nextOrNull(logger, new SentryId.Deserializer());
           if (profilerId != null) {
-            profileChunk.b = profilerId;
+            profileChunk.profilerId = profilerId;
           }
           break;
         case "chunk_id":
           SentryId chunkId = (SentryId) reader.nextOrNull(logger, new SentryId.Deserializer());
           if (chunkId != null) {
-            profileChunk.c = chunkId;
+            profileChunk.chunkId = chunkId;
           }
           break;
         case "profile":
@@ -95,20 +95,20 @@ public final class ProfileChunkDeserializer implements JsonDeserializer {
                   logger,
                   new io.sentry.clientreport.a(28));
           if (continuousProfileChunk != null) {
-            profileChunk.n = continuousProfileChunk;
+            profileChunk.sentryProfile = continuousProfileChunk;
           }
           break;
         case "sampled_profile":
           String sampledProfile = reader.nextStringOrNull();
           if (sampledProfile != null) {
-            profileChunk.m = sampledProfile;
+            profileChunk.sampledProfile = sampledProfile;
           }
           break;
         case "debug_meta":
           DebugMeta debugMeta =
               (DebugMeta) reader.nextOrNull(logger, new io.sentry.clientreport.a(8));
           if (debugMeta != null) {
-            profileChunk.a_4 = debugMeta;
+            profileChunk.debugMeta = debugMeta;
           }
           break;
         case "measurements":
@@ -119,11 +119,11 @@ public final class ProfileChunkDeserializer implements JsonDeserializer {
           if (measurements != null) {
             // Measurements are merged into the map created above rather than replacing it, so keys
             // already in that map survive.
-            profileChunk.e.putAll(measurements);
+            profileChunk.measurements.putAll(measurements);
           }
           break;
         default:
-          // The map for unknown keys is created lazily, so o stays null when every key is
+          // The map for unknown keys is created lazily, so unknown stays null when every key is
           // recognised.
           if (unknown == null) {
             unknown = new ConcurrentHashMap<>();
@@ -132,7 +132,7 @@ public final class ProfileChunkDeserializer implements JsonDeserializer {
           break;
       }
     }
-    profileChunk.o = unknown;
+    profileChunk.unknown = unknown;
     reader.endObject();
 
     return profileChunk;

@@ -41,18 +41,19 @@ public class SentryPiecesTest {
         + "\"sampled_profile\":\"abc\",\"debug_meta\":{\"images\":[]},"
         + "\"measurements\":{\"cpu\":{\"unit\":\"percent\"}},\"extra\":7,\"gone\":null}";
     ProfileChunk chunk = (ProfileChunk) new ProfileChunkDeserializer().deserialize(new ObjectReader(new StringReader(json)), null);
-    assertEquals("8", chunk.d.version);
-    assertEquals(12.5, chunk.j, 0);
-    assertEquals("perfetto|2|java|1.0|prod|abc", String.join("|", chunk.k, chunk.i, chunk.f, chunk.g, chunk.h, chunk.m));
-    assertEquals("p1 c1", chunk.b + " " + chunk.c);
-    assertEquals("[]", chunk.n.values.get("samples").toString());
-    assertEquals("[]", chunk.a_4.values.get("images").toString());
-    assertEquals("{cpu={unit=percent}}", chunk.e.toString());
-    assertEquals("{extra=7.0}", chunk.o.toString());
+    assertEquals("8", chunk.clientSdk.version);
+    assertEquals(12.5, chunk.timestamp, 0);
+    assertEquals("perfetto|2|java|1.0|prod|abc", String.join("|", chunk.contentType, chunk.version,
+        chunk.platform, chunk.release, chunk.environment, chunk.sampledProfile));
+    assertEquals("p1 c1", chunk.profilerId + " " + chunk.chunkId);
+    assertEquals("[]", chunk.sentryProfile.values.get("samples").toString());
+    assertEquals("[]", chunk.debugMeta.values.get("images").toString());
+    assertEquals("{cpu={unit=percent}}", chunk.measurements.toString());
+    assertEquals("{extra=7.0}", chunk.unknown.toString());
     // Known keys only: no map for unknown ones; null values leave the defaults.
     chunk = (ProfileChunk) new ProfileChunkDeserializer().deserialize(new ObjectReader(new StringReader("{\"platform\":null}")), null);
-    assertEquals("android", chunk.f);
-    assertNull(chunk.o);
+    assertEquals("android", chunk.platform);
+    assertNull(chunk.unknown);
   }
 
   @Test
@@ -69,8 +70,9 @@ public class SentryPiecesTest {
 
     StringBuilder s = new StringBuilder();
     for (SentryException e : list) {
-      s.append(e.module).append('.').append(e.type).append(':').append(e.value).append(' ').append(e.mechanism.type)
-          .append(' ').append(e.mechanism.exceptionId).append('<').append(e.mechanism.parentId).append(' ').append(e.stacktrace.snapshot).append(';');
+      s.append(e.module).append('.').append(e.type).append(':').append(e.value).append(' ')
+          .append(e.mechanism.type).append(' ').append(e.mechanism.exceptionId).append('<').append(e.mechanism.parentId)
+          .append(' ').append(e.stacktrace.snapshot).append(';');
     }
     // The cause first, then the suppressed exception, then the thrown one; the ids count from the outermost.
     assertEquals("java.lang.IllegalStateException:inner chained 2<0 null;java.lang.Exception:suppressed suppressed 1<0 null;"

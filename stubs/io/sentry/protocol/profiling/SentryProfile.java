@@ -1,4 +1,4 @@
-// Stand-in for Sentry's continuous profile (io.sentry.protocol.profiling), under its shrunk name: keeps its JSON object.
+// Stand-in for Sentry's SentryProfile (io.sentry.protocol.profiling), the continuous profile: keeps its JSON object.
 package io.sentry.protocol.profiling;
 
 import java.util.Map;
