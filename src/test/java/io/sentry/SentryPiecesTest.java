@@ -23,7 +23,7 @@ import org.junit.Test;
 public class SentryPiecesTest {
   @Test
   public void noOpCollectorDoesNothing() {
-    CompositePerformanceCollector collector = a1.a;
+    CompositePerformanceCollector collector = NoOpCompositePerformanceCollector.instance;
     collector.a("trace");
     collector.b(null);
     collector.d(null);

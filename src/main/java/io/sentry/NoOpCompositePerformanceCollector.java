@@ -4,11 +4,11 @@ import java.util.List;
 
 /**
  * No-op collector. Every callback does nothing and both list queries return null. Use the shared
- * instance a.
+ * instance, {@code instance}.
  */
-public final class a1 implements CompositePerformanceCollector {
+public final class NoOpCompositePerformanceCollector implements CompositePerformanceCollector {
 
-  public static final a1 a = new a1();
+  public static final NoOpCompositePerformanceCollector instance = new NoOpCompositePerformanceCollector();
 
   @Override
   public final void a(final String id) {}
