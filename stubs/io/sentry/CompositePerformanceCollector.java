@@ -1,20 +1,21 @@
-// Stand-in for Sentry's CompositePerformanceCollector (io.sentry), under the shrunk member names the app's pieces use.
+// Stand-in for Sentry's CompositePerformanceCollector (io.sentry). b and d are still under their shrunk names: they are the SDK's
+// onSpanStarted and onSpanFinished, but which is which is not known.
 package io.sentry;
 
 import java.util.List;
 
 public interface CompositePerformanceCollector {
-  void a(String id);
+  void start(String id);
 
-  List c(String traceId);
+  List stop(String traceId);
 
   void b(x3 span);
 
   void d(x3 span);
 
-  List f(ITransaction transaction);
+  List stop(ITransaction transaction);
 
-  void e(v3 span);
+  void start(v3 span);
 
   void close();
 }

@@ -11,10 +11,10 @@ public final class NoOpCompositePerformanceCollector implements CompositePerform
   public static final NoOpCompositePerformanceCollector instance = new NoOpCompositePerformanceCollector();
 
   @Override
-  public final void a(final String id) {}
+  public final void start(final String id) {}
 
   @Override
-  public final List c(final String traceId) {
+  public final List stop(final String traceId) {
     return null;
   }
 
@@ -25,12 +25,12 @@ public final class NoOpCompositePerformanceCollector implements CompositePerform
   public final void d(final x3 span) {}
 
   @Override
-  public final List f(final ITransaction transaction) {
+  public final List stop(final ITransaction transaction) {
     return null;
   }
 
   @Override
-  public final void e(final v3 span) {}
+  public final void start(final v3 span) {}
 
   @Override
   public final void close() {}

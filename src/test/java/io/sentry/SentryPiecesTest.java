@@ -24,13 +24,13 @@ public class SentryPiecesTest {
   @Test
   public void noOpCollectorDoesNothing() {
     CompositePerformanceCollector collector = NoOpCompositePerformanceCollector.instance;
-    collector.a("trace");
+    collector.start("trace");
     collector.b(null);
     collector.d(null);
-    collector.e(null);
+    collector.start((v3) null);
     collector.close();
-    assertNull(collector.c("trace"));
-    assertNull(collector.f(null));
+    assertNull(collector.stop("trace"));
+    assertNull(collector.stop((ITransaction) null));
   }
 
   @Test
