@@ -58,7 +58,7 @@ public class SentryPiecesTest {
 
   @Test
   public void exceptionAndThreadFactories() throws Exception {
-    a3 factory = new a3(new w0());
+    SentryExceptionFactory factory = new SentryExceptionFactory(new SentryStackTraceFactory());
     RuntimeException outer = new RuntimeException("outer", new IllegalStateException("inner"));
     outer.addSuppressed(new Exception("suppressed"));
     Mechanism mechanism = new Mechanism();

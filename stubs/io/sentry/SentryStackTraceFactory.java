@@ -3,7 +3,7 @@ package io.sentry;
 
 import java.util.ArrayList;
 
-public final class w0 {
+public final class SentryStackTraceFactory {
   // Oldest call first; Sentry's own frames only when asked for.
   public ArrayList<StackTraceElement> a(StackTraceElement[] elements, boolean includeSentryFrames) {
     ArrayList<StackTraceElement> frames = new ArrayList<>();

@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Responsible for creating SentryExceptions out of Throwables
  */
-public final class a3 {
+public final class SentryExceptionFactory {
 
-  public final w0 a;
+  public final SentryStackTraceFactory a;
 
-  public a3(final w0 stackTraceFactory) {
+  public SentryExceptionFactory(final SentryStackTraceFactory stackTraceFactory) {
     this.a = stackTraceFactory;
   }
 
