@@ -14,13 +14,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class SentryExceptionFactory {
 
-  public final SentryStackTraceFactory a;
+  public final SentryStackTraceFactory sentryStackTraceFactory;
 
   public SentryExceptionFactory(final SentryStackTraceFactory stackTraceFactory) {
-    this.a = stackTraceFactory;
+    this.sentryStackTraceFactory = stackTraceFactory;
   }
 
-  public static SentryException c(
+  public static SentryException getSentryException(
       final Throwable throwable,
       final io.sentry.protocol.Mechanism mechanism,
       final Long threadId,
@@ -63,7 +63,7 @@ public final class SentryExceptionFactory {
    * Adds a SentryException for the given Throwable, its suppressed exceptions and its causes
    * to the front of the queue.
    */
-  public void a(
+  public void extractExceptionQueueInternal(
       Throwable throwable,
       final AtomicInteger exceptionId,
       final HashSet<Throwable> circularityDetector,
@@ -103,11 +103,11 @@ public final class SentryExceptionFactory {
 
       // True only when mechanism.handled is exactly Boolean.FALSE; null gives false.
       final boolean unhandled = Boolean.FALSE.equals(mechanism.handled);
-      final ArrayList frames = a.a(throwable.getStackTrace(), unhandled);
+      final ArrayList frames = sentryStackTraceFactory.getStackFrames(throwable.getStackTrace(), unhandled);
       // addFirst puts causes and suppressed exceptions ahead of the throwable that holds them, so
       // the outermost exception ends up last.
       exceptions.addFirst(
-          c(throwable, mechanism, thread != null ? Long.valueOf(thread.getId()) : null, frames, snapshot));
+          getSentryException(throwable, mechanism, thread != null ? Long.valueOf(thread.getId()) : null, frames, snapshot));
 
       if (mechanism.type == null) {
         mechanism.type = exceptionSource;
@@ -125,7 +125,7 @@ public final class SentryExceptionFactory {
       final Throwable[] suppressed = throwable.getSuppressed();
       if (suppressed != null && suppressed.length > 0) {
         for (final Throwable suppressedException : suppressed) {
-          a(suppressedException, exceptionId, circularityDetector, exceptions, "suppressed");
+          extractExceptionQueueInternal(suppressedException, exceptionId, circularityDetector, exceptions, "suppressed");
         }
       }
 
@@ -141,7 +141,7 @@ public final class SentryExceptionFactory {
    *
    * @return the SentryThread list, or null if the map is empty
    */
-  public ArrayList<io.sentry.protocol.SentryThread> b(
+  public ArrayList<io.sentry.protocol.SentryThread> getCurrentThreads(
       final Map<Thread, StackTraceElement[]> threads,
       final ArrayList<Long> ignoredThreads,
       final boolean addCurrentThread,
@@ -176,7 +176,7 @@ public final class SentryExceptionFactory {
         sentryThread.crashed = ignored;
         if (attachStackTrace) {
           // Thread stack traces always get the snapshot flag set to TRUE, unlike exception traces.
-          final ArrayList stacktraceFrames = a.a(stackTrace, false);
+          final ArrayList stacktraceFrames = sentryStackTraceFactory.getStackFrames(stackTrace, false);
           if (stacktraceFrames != null && !stacktraceFrames.isEmpty()) {
             final io.sentry.protocol.SentryStackTrace sentryStackTrace = new io.sentry.protocol.SentryStackTrace(stacktraceFrames);
             sentryStackTrace.snapshot = Boolean.TRUE;

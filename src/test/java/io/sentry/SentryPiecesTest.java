@@ -66,7 +66,8 @@ public class SentryPiecesTest {
     mechanism.handled = false;
     Thread thread = new Thread("worker");
     ArrayDeque<SentryException> list = new ArrayDeque<>();
-    factory.a(new io.sentry.exception.ExceptionMechanismException(mechanism, outer, thread, true), new AtomicInteger(-1), new HashSet<>(), list, null);
+    factory.extractExceptionQueueInternal(new io.sentry.exception.ExceptionMechanismException(mechanism, outer, thread, true),
+        new AtomicInteger(-1), new HashSet<>(), list, null);
 
     StringBuilder s = new StringBuilder();
     for (SentryException e : list) {
@@ -84,7 +85,7 @@ public class SentryPiecesTest {
 
     Map<Thread, StackTraceElement[]> threads = new HashMap<>();
     threads.put(thread, new StackTraceElement[0]);
-    ArrayList<SentryThread> sentryThreads = factory.b(threads, null, false, true);
+    ArrayList<SentryThread> sentryThreads = factory.getCurrentThreads(threads, null, false, true);
     assertEquals(2, sentryThreads.size());
     for (SentryThread t : sentryThreads) {
       boolean current = t.id == Thread.currentThread().getId();
@@ -92,7 +93,7 @@ public class SentryPiecesTest {
       assertEquals(current, t.stacktrace != null && t.stacktrace.snapshot);
       if (!current) assertEquals("worker NEW false", t.name + " " + t.state + " " + t.daemon);
     }
-    assertFalse(factory.b(threads, null, true, false).get(0).crashed);
-    assertNull(factory.b(new HashMap<>(), null, false, true));
+    assertFalse(factory.getCurrentThreads(threads, null, true, false).get(0).crashed);
+    assertNull(factory.getCurrentThreads(new HashMap<>(), null, false, true));
   }
 }
