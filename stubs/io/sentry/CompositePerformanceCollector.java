@@ -1,4 +1,4 @@
-// Stand-in for Sentry's CompositePerformanceCollector (io.sentry). b and d are still under their shrunk names: they are the SDK's
+// Stand-in for Sentry's CompositePerformanceCollector (io.sentry). b and d keep their shrunk names: they are the SDK's
 // onSpanStarted and onSpanFinished, but which is which is not known.
 package io.sentry;
 

@@ -1,4 +1,5 @@
-// Stand-in for a merged Sentry deserializer class (io.sentry.clientreport), under its shrunk name: 28 profile, 8 debug meta, 2 measurement.
+// Stand-in for a merged Sentry deserializer class (io.sentry.clientreport), under its shrunk name: 28 profile, 8 debug meta, 2 measurement
+// (the SDK's SentryProfile.Deserializer, DebugMeta.Deserializer and ProfileMeasurement.Deserializer, merged by the shrinker).
 package io.sentry.clientreport;
 
 import io.sentry.ILogger;
