@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /** @noinspection unused*/
 public final class AnimationSerializer implements GeneratedValueSerializer {
   public static final AnimationSerializer INSTANCE;
@@ -62,7 +64,7 @@ public final class AnimationSerializer implements GeneratedValueSerializer {
   }
 
   @Override
-  public final TypeDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ByteSerializer implements ValueSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
@@ -18,7 +19,7 @@ public final class ByteSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -16,8 +16,8 @@ public interface GeneratedValueSerializer extends GeneratedSerializer, ValueSeri
         return typeParameterSerializers();
     }
 
-    default ElementDescriptor getSerialDescriptor() {
-        return (ElementDescriptor) getDescriptor();
+    default SerialDescriptor getSerialDescriptor() {
+        return getDescriptor();
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class MapFieldSerializer implements ValueSerializer {
     public static final MapFieldSerializer INSTANCE = new MapFieldSerializer();
 
@@ -19,7 +21,7 @@ public final class MapFieldSerializer implements ValueSerializer {
     }
 
     @Override
-    public final SchemaDescriptor getSchema() {
+    public final SerialDescriptor getSchema() {
         return mapDescriptor;
     }
 }

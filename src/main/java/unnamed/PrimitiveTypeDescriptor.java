@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // kotlinx's descriptor of a primitive: a serial name and a primitive kind, no elements.
-public final class PrimitiveTypeDescriptor extends PluginGeneratedSerialDescriptor implements TypeDescriptor {
+public final class PrimitiveTypeDescriptor extends PluginGeneratedSerialDescriptor {
     private final PrimitiveKind kind;
 
     public PrimitiveTypeDescriptor(String serialName, PrimitiveKind kind) {

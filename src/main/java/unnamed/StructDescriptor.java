@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 // A kotlinx structure descriptor (kotlinx keeps its map descriptors internal) answering as every call of the one it wraps.
-public final class StructDescriptor implements SchemaDescriptor {
+public final class StructDescriptor implements SerialDescriptor {
     private final SerialDescriptor original;
 
     public StructDescriptor(SerialDescriptor original) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -11,15 +12,15 @@ public final class StructureDecoder implements ValueReader {
         this.in = in;
     }
 
-    public double readDouble(SchemaDescriptor descriptor, int index) {
+    public double readDouble(SerialDescriptor descriptor, int index) {
         return in.decodeDoubleElement(descriptor, index);
     }
 
-    public long readLong(SchemaDescriptor descriptor, int index) {
+    public long readLong(SerialDescriptor descriptor, int index) {
         return in.decodeLongElement(descriptor, index);
     }
 
-    public void endStructure(SchemaDescriptor descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
         in.endStructure(descriptor);
     }
 
@@ -27,47 +28,47 @@ public final class StructureDecoder implements ValueReader {
         return in.getSerializersModule();
     }
 
-    public ValueDecoder readInline(ElementDescriptor descriptor, int index) {
+    public ValueDecoder readInline(SerialDescriptor descriptor, int index) {
         return new ValueDecoder(in.decodeInlineElement(descriptor, index));
     }
 
-    public float readFloat(SchemaDescriptor descriptor, int index) {
+    public float readFloat(SerialDescriptor descriptor, int index) {
         return in.decodeFloatElement(descriptor, index);
     }
 
-    public int nextIndex(SchemaDescriptor descriptor) {
+    public int nextIndex(SerialDescriptor descriptor) {
         return in.decodeElementIndex(descriptor);
     }
 
-    public char readChar(ElementDescriptor descriptor, int index) {
+    public char readChar(SerialDescriptor descriptor, int index) {
         return in.decodeCharElement(descriptor, index);
     }
 
-    public byte readByte(ElementDescriptor descriptor, int index) {
+    public byte readByte(SerialDescriptor descriptor, int index) {
         return in.decodeByteElement(descriptor, index);
     }
 
-    public String readString(SchemaDescriptor descriptor, int index) {
+    public String readString(SerialDescriptor descriptor, int index) {
         return in.decodeStringElement(descriptor, index);
     }
 
-    public short readShort(ElementDescriptor descriptor, int index) {
+    public short readShort(SerialDescriptor descriptor, int index) {
         return in.decodeShortElement(descriptor, index);
     }
 
-    public Object readSerializable(SchemaDescriptor descriptor, int index, ValueSerializer serializer, Object previous) {
+    public Object readSerializable(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object previous) {
         return in.decodeSerializableElement(descriptor, index, serializer, previous);
     }
 
-    public int readInt(SchemaDescriptor descriptor, int index) {
+    public int readInt(SerialDescriptor descriptor, int index) {
         return in.decodeIntElement(descriptor, index);
     }
 
-    public Object readNullableSerializable(SchemaDescriptor descriptor, int index, ValueSerializer serializer, Object previous) {
+    public Object readNullableSerializable(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object previous) {
         return in.decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 
-    public boolean readBoolean(SchemaDescriptor descriptor, int index) {
+    public boolean readBoolean(SerialDescriptor descriptor, int index) {
         return in.decodeBooleanElement(descriptor, index);
     }
 }

@@ -1,35 +1,36 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
 
 public interface ValueReader {
-    double readDouble(SchemaDescriptor descriptor, int index);
+    double readDouble(SerialDescriptor descriptor, int index);
 
-    long readLong(SchemaDescriptor descriptor, int index);
+    long readLong(SerialDescriptor descriptor, int index);
 
-    void endStructure(SchemaDescriptor descriptor);
+    void endStructure(SerialDescriptor descriptor);
 
     SerializersModule getRegistry();
 
-    ValueDecoder readInline(ElementDescriptor descriptor, int index);
+    ValueDecoder readInline(SerialDescriptor descriptor, int index);
 
-    float readFloat(SchemaDescriptor descriptor, int index);
+    float readFloat(SerialDescriptor descriptor, int index);
 
-    int nextIndex(SchemaDescriptor descriptor);
+    int nextIndex(SerialDescriptor descriptor);
 
-    char readChar(ElementDescriptor descriptor, int index);
+    char readChar(SerialDescriptor descriptor, int index);
 
-    byte readByte(ElementDescriptor descriptor, int index);
+    byte readByte(SerialDescriptor descriptor, int index);
 
-    String readString(SchemaDescriptor descriptor, int index);
+    String readString(SerialDescriptor descriptor, int index);
 
-    short readShort(ElementDescriptor descriptor, int index);
+    short readShort(SerialDescriptor descriptor, int index);
 
-    Object readSerializable(SchemaDescriptor descriptor, int index, ValueSerializer serializer, Object previous);
+    Object readSerializable(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object previous);
 
-    int readInt(SchemaDescriptor descriptor, int index);
+    int readInt(SerialDescriptor descriptor, int index);
 
-    Object readNullableSerializable(SchemaDescriptor descriptor, int index, ValueSerializer serializer, Object previous);
+    Object readNullableSerializable(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object previous);
 
-    boolean readBoolean(SchemaDescriptor descriptor, int index);
+    boolean readBoolean(SerialDescriptor descriptor, int index);
 }

@@ -24,8 +24,8 @@ public interface ValueSerializer extends KSerializer {
         return deserialize(decoder);
     }
 
-    default SchemaDescriptor getSchema() {
-        return (SchemaDescriptor) getDescriptor();
+    default SerialDescriptor getSchema() {
+        return getDescriptor();
     }
 
     @Override

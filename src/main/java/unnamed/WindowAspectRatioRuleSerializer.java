@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for AspectRatioRule with two elements in fixed order: index 0 is operator and index 1
  * is value.
@@ -80,7 +82,7 @@ public final class WindowAspectRatioRuleSerializer implements GeneratedValueSeri
     }
 
     @Override
-    public final ElementDescriptor getSerialDescriptor() {
+    public final SerialDescriptor getSerialDescriptor() {
         return WindowAspectRatioRuleSerializer.descriptor;
     }
 }

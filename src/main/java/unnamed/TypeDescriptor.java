@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-// kotlinx's SerialDescriptor under another name.
-public interface TypeDescriptor extends SerialDescriptor {
-}
