@@ -315,14 +315,14 @@ fun rewardToMap(reward: Reward): Map<String, Any?> {
 fun memoize(source: Supplier<Any>): Supplier<Any> {
     // Sources that already memoize are returned unchanged and never wrapped twice. Serializable
     // sources keep a serializable wrapper.
-    if (source !is NonSerializableMemoizingSource) {
-        if (source is MemoizingSource) {
+    if (source !is NonSerializableMemoizingSupplier) {
+        if (source is MemoizingSupplier) {
             return source
         }
         if (source is Serializable) {
-            return MemoizingSource(source)
+            return MemoizingSupplier(source)
         }
-        val wrapper = NonSerializableMemoizingSource()
+        val wrapper = NonSerializableMemoizingSupplier()
         wrapper.delegate = source
         return wrapper
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Supplier;
 
 // Asks delegate once, keeps the answer and lets the delegate go.
-public final class NonSerializableMemoizingSource implements Supplier<Object> {
+public final class NonSerializableMemoizingSupplier implements Supplier<Object> {
     public volatile Supplier<Object> delegate;
     private Object value;
 

@@ -5,12 +5,12 @@ import com.google.common.base.Supplier;
 import java.io.Serializable;
 
 // A serializable supplier that asks its delegate once and keeps the answer (Guava's Suppliers.memoize).
-public final class MemoizingSource implements Supplier<Object>, Serializable {
+public final class MemoizingSupplier implements Supplier<Object>, Serializable {
     private final Supplier<Object> delegate;
     private transient volatile boolean initialized;
     private transient Object value;
 
-    public MemoizingSource(Supplier<Object> delegate) {
+    public MemoizingSupplier(Supplier<Object> delegate) {
         this.delegate = delegate;
     }
 
