@@ -78,16 +78,15 @@ public final class CalendarEventPlugin implements FlutterPlugin, MethodChannel.M
         }
         // The intent is bound to one calendar package, so if no activity there handles it,
         // startActivity throws and the call answers false.
-        final Intent putExtra = new Intent("android.intent.action.INSERT", CalendarContract.Events.CONTENT_URI).setPackage("com.google.android.calendar").putExtra("title", (String)methodCall.argument("title"));
-        final Number n = (Number)methodCall.argument("start");
+        final Intent intent = new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI).setPackage("com.google.android.calendar").putExtra("title", (String)methodCall.argument("title"));
+        final Number start = (Number)methodCall.argument("start");
         // Any Number is accepted and read with longValue(); a missing value is passed as null.
-        final Intent putExtra2 = putExtra.putExtra("beginTime", (n != null) ? n.longValue() : null);
-        final Number n2 = (Number)methodCall.argument("end");
-        final Intent putExtra3 = putExtra2.putExtra("endTime", (n2 != null) ? n2.longValue() : null).putExtra("description", (String)methodCall.argument("description")).putExtra("eventLocation", (String)methodCall.argument("location"));
-        Objects.requireNonNull(putExtra3);
+        intent.putExtra("beginTime", (start != null) ? start.longValue() : null);
+        final Number end = (Number)methodCall.argument("end");
+        intent.putExtra("endTime", (end != null) ? end.longValue() : null).putExtra("description", (String)methodCall.argument("description")).putExtra("eventLocation", (String)methodCall.argument("location"));
         try {
             // True is sent only after startActivity returns without throwing.
-            activity.startActivity(putExtra3);
+            activity.startActivity(intent);
             result.success(true);
         }
         catch (ActivityNotFoundException ex) {
