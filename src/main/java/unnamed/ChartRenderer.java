@@ -143,9 +143,9 @@ public abstract class ChartRenderer {
             // Picks the night, morning, afternoon or evening segment, so segs must then hold
             // exactly the four segments built in drawChart.
             int idx =
-                    value < (sunTimes.first / DAY)  ? 0 :
-                            (value < (sunTimes.second/ DAY) ? 1 :
-                                    (value < (sunTimes.third / DAY) ? 2 : 3));
+                    value < (sunTimes.sunrise / DAY)  ? 0 :
+                            (value < (sunTimes.noon/ DAY) ? 1 :
+                                    (value < (sunTimes.sunset / DAY) ? 2 : 3));
             seg = segs.get(idx);
         } else {
             // Without sun times the nearest integer picks the segment, clamped to the list.
@@ -190,9 +190,9 @@ public abstract class ChartRenderer {
         outline.moveTo(0, baseY);
 
         if (sunTimes != null) {
-            float sunriseFraction = (float) (sunTimes.first / DAY);
-            float noonFraction    = (float) (sunTimes.second / DAY);
-            float sunsetFraction  = (float) (sunTimes.third / DAY);
+            float sunriseFraction = (float) (sunTimes.sunrise / DAY);
+            float noonFraction    = (float) (sunTimes.noon / DAY);
+            float sunsetFraction  = (float) (sunTimes.sunset / DAY);
             float xSunrise   = w * sunriseFraction;
             float xSolarNoon = w * noonFraction;
             float xSunset    = w * sunsetFraction;
@@ -660,9 +660,9 @@ public abstract class ChartRenderer {
             // The flares sit on the curve's sunrise, noon and sunset points at the same heights
             // used to build it.
             List<PointF> flarePts = (List<PointF>) GeneralUtils.varargsToList(
-                    new PointF((float)(sunTimes.first / DAY) * w, midY),
-                    new PointF((float)(sunTimes.second / DAY) * w, 8f),
-                    new PointF((float)(sunTimes.third / DAY) * w, midY));
+                    new PointF((float)(sunTimes.sunrise / DAY) * w, midY),
+                    new PointF((float)(sunTimes.noon / DAY) * w, 8f),
+                    new PointF((float)(sunTimes.sunset / DAY) * w, midY));
             for (PointF fp : flarePts) {
                 drawGlowDot(canvas, fp, 1.5, ringColor, 0.5);
             }

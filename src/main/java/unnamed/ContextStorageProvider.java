@@ -21,8 +21,7 @@ public abstract class ContextStorageProvider {
             atomicReference.set(e);
             contextStorage = new DefaultContextStorage();
         } catch (Exception e2) {
-            Logs.warn("Storage override failed to initialize", e2);
-            contextStorage = new DefaultContextStorage();
+            RuntimeFailures.fail("Storage override failed to initialize", e2);
         }
         STORAGE = (Context.Storage) contextStorage;
         // The missing-override exception is logged at FINE only after STORAGE is assigned.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.logging.Level;
 
-// Logs through java.util.logging.
+// RuntimeFailures through java.util.logging.
 public final class DefaultLoggingPlatform extends LoggingPlatform {
     public static final DefaultLoggingPlatform INSTANCE = new DefaultLoggingPlatform();
     private final LogMetadata metadata = new LogMetadata();

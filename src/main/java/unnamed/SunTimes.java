@@ -2,13 +2,13 @@ package unnamed;
 
 // Sunrise, solar noon and sunset in milliseconds of the local day.
 public final class SunTimes {
-    public final double first;
-    public final double second;
-    public final double third;
+    public final double sunrise;
+    public final double noon;
+    public final double sunset;
 
-    public SunTimes(double first, double second, double third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public SunTimes(double sunrise, double noon, double sunset) {
+        this.sunrise = sunrise;
+        this.noon = noon;
+        this.sunset = sunset;
     }
 }

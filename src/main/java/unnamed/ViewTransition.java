@@ -12,7 +12,7 @@ public abstract class ViewTransition {
         view.getClass();
     }
 
-    public void prepareTransition(TransitionEvent fragment, ViewGroup fragmentContainer) {
+    public void prepareTransition(BackEventCompat fragment, ViewGroup fragmentContainer) {
         fragmentContainer.getClass();
     }
 }

@@ -175,7 +175,7 @@ public final class WidgetRenderer {
 
         // Filter the selected location ids against the saved entities; save the widget data if any were removed
         Ref.BooleanRef removal = new Ref.BooleanRef();
-        PointMapper mapper = new PointMapper(2, entities, removal);
+        MissingLocationFilter mapper = new MissingLocationFilter(2, entities, removal);
         activeEntities.removeIf(new RemovalPredicate(mapper, 0));
         // Widget data is persisted only when the filter actually dropped ids.
         if (removal.element) {

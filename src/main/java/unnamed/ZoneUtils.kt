@@ -368,12 +368,12 @@ fun <T> lastOrReport(list: ArrayList<T>): T? {
 
 @JvmName("getHourColors")
 fun buildSkyStops(hourOfDay: Double, eb: EntityData?): List<ColorPoint>? {
-    var times: Any = SkyColorSolid.DEFAULT
+    var times: Any = SkyRegularDay.DEFAULT
     if (eb != null) {
         val solarEvents = SolarCalculator.getSolarEvents(eb)
         if (solarEvents is ExactSolarEvents) {
             val time = solarEvents.times
-            times = SkyColorFactory.create(
+            times = SkyRegularDayFactory.create(
                 Math.floor(time.sunrise * 60.0) / 60.0,
                 Math.floor(time.noon * 60.0) / 60.0,
                 Math.floor(time.sunset * 60.0) / 60.0,
@@ -410,7 +410,7 @@ fun buildSkyStops(hourOfDay: Double, eb: EntityData?): List<ColorPoint>? {
                 ErrorReporter.reportUnmatched()
                 return null
             }
-            val computed = SkyColorFactory.create(
+            val computed = SkyRegularDayFactory.create(
                 TimeParsing.toHours(eb.sunriseMs),
                 TimeParsing.toHours(eb.noonMs),
                 TimeParsing.toHours(eb.sunsetMs),
@@ -422,7 +422,7 @@ fun buildSkyStops(hourOfDay: Double, eb: EntityData?): List<ColorPoint>? {
                 val sunriseHour = eb.sunrise
                 val noonHour = eb.noon
                 val sunsetHour = eb.sunset
-                SkyColorFactory.create(
+                SkyRegularDayFactory.create(
                     sunriseHour?.toDouble(),
                     noonHour?.toDouble(),
                     sunsetHour?.toDouble(),
@@ -437,7 +437,7 @@ fun buildSkyStops(hourOfDay: Double, eb: EntityData?): List<ColorPoint>? {
     val night = DayPhase.NIGHT
     val sunrise = DayPhase.SUNRISE
     val base: List<SkyStop>
-    if (times is SkyColorSolid) {
+    if (times is SkyRegularDay) {
         val sunriseTime = times.sunrise
         val noonTime = times.noon
         val sunsetTime = times.sunset

@@ -41,7 +41,7 @@ import unnamed.LocationTileAdapter;
 import unnamed.ObjectUtils;
 import unnamed.RemovalPredicate;
 import unnamed.SliderActivityLabelFormatter;
-import unnamed.SliderTouchListener;
+import unnamed.SliderChangeListener;
 import unnamed.ActivityClickListener;
 import unnamed.ViewLookup;
 import unnamed.WidgetConfigurationBinding;
@@ -393,7 +393,7 @@ public final class WidgetConfigurationActivity extends Activity {
                                           throw null;
                                        }
                                        Slider slider = current.alphaSlider;
-                                       SliderTouchListener changeListener = new SliderTouchListener(this);
+                                       SliderChangeListener changeListener = new SliderChangeListener(this);
                                        // Added after setValue, so setting the initial value does
                                        // not reach this listener.
                                        slider.addOnChangeListener(changeListener);

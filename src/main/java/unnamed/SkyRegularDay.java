@@ -1,14 +1,14 @@
 package unnamed;
 
 // Sunrise, noon and sunset hours of a regular day, the sky stops' anchors.
-public final class SkyColorSolid {
-    public static final SkyColorSolid DEFAULT = new SkyColorSolid(6.0d, 12.0d, 18.0d);
+public final class SkyRegularDay {
+    public static final SkyRegularDay DEFAULT = new SkyRegularDay(6.0d, 12.0d, 18.0d);
 
     public final double sunrise;
     public final double noon;
     public final double sunset;
 
-    public SkyColorSolid(double sunrise, double noon, double sunset) {
+    public SkyRegularDay(double sunrise, double noon, double sunset) {
         this.sunrise = sunrise;
         this.noon = noon;
         this.sunset = sunset;
@@ -16,7 +16,7 @@ public final class SkyColorSolid {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof SkyColorSolid s && s.sunrise == sunrise && s.noon == noon && s.sunset == sunset;
+        return o instanceof SkyRegularDay s && s.sunrise == sunrise && s.noon == noon && s.sunset == sunset;
     }
 
     @Override

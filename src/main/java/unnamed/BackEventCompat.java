@@ -1,5 +1,5 @@
 package unnamed;
 
 // A back-gesture progress event (androidx.activity's BackEventCompat, which activity 1.0.0 lacks).
-public final class TransitionEvent {
+public final class BackEventCompat {
 }

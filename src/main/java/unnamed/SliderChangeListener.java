@@ -5,10 +5,10 @@ import com.google.android.material.slider.Slider;
 import dev.lorlavel.hyperzones.WidgetConfigurationActivity;
 
 // Keeps the chosen opacity and shows it beside the slider.
-public final class SliderTouchListener implements Slider.OnChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     private final WidgetConfigurationActivity activity;
 
-    public SliderTouchListener(WidgetConfigurationActivity activity) {
+    public SliderChangeListener(WidgetConfigurationActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 // Merged lambda 2: whether no place has this id, noting in the flag that one was found.
-public final class PointMapper implements Function1<String, Boolean> {
+public final class MissingLocationFilter implements Function1<String, Boolean> {
     private final List<EntityData> entities;
     private final Ref.BooleanRef flag;
 
-    public PointMapper(int id, List<EntityData> entities, Ref.BooleanRef flag) {
+    public MissingLocationFilter(int id, List<EntityData> entities, Ref.BooleanRef flag) {
         this.entities = entities;
         this.flag = flag;
     }
