@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CompletionListener {
-    void onSuccess(CredentialRecord credential, DataBundle user);
+    void onSuccess(GetTokenResponse credential, DefaultFirebaseUser user);
 }

@@ -8,7 +8,7 @@ public final class ItemStore {
     public final List<SyncItem> saved = new ArrayList<>();
 
     // Consumes (or acknowledges) item and saves its token as posted.
-    public void save(boolean finishTransactions, SyncItem item, boolean consume, SyncDetails details) {
+    public void save(boolean finishTransactions, SyncItem item, boolean consume, PostReceiptInitiationSource details) {
         saved.add(item);
     }
 }

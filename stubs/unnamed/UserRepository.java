@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class UserRepository {
-    public final DataBundle user;
+    public final DefaultFirebaseUser user;
 
-    public UserRepository(DataBundle user) {
+    public UserRepository(DefaultFirebaseUser user) {
         this.user = user;
     }
 }

@@ -51,7 +51,7 @@ public final class AuthCallbackAdapter implements FailureListener, CompletionLis
     }
 
     @Override
-    public final void onSuccess(CredentialRecord credential, DataBundle dataBundle) {
+    public final void onSuccess(GetTokenResponse credential, DefaultFirebaseUser dataBundle) {
         switch (this.variant) {
             case 0:
                 // Variant 0 checks both arguments and stores the credential into the bundle before

@@ -23,7 +23,7 @@ public final class AuthUserRepositoryCache implements UserCache, UserRepositoryL
         if (str2 != null) {
             auth.setTenantId(str2);
         }
-        DataBundle user = auth.getCurrentUser();
+        DefaultFirebaseUser user = auth.getCurrentUser();
         if (user == null) {
             throw new AuthException("No user is signed in");
         }

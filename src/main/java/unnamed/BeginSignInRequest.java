@@ -5,16 +5,16 @@ import android.os.Parcelable;
 // Begin-sign-in request; fields are named by their field ids.
 public final class BeginSignInRequest {
     public static final Parcelable.Creator<BeginSignInRequest> CREATOR = new MultiTypeParcelCreator(24);
-    public final BooleanHolder f1;
+    public final PasswordRequestOptions f1;
     public final TokenRequestOptions f2;
     public final String f3;
     public final boolean f4;
     public final int f5;
-    public final KeyRequestOptions f6;
-    public final LinkedRequestOptions f7;
+    public final PasskeysRequestOptions f6;
+    public final PasskeyJsonRequestOptions f7;
 
-    public BeginSignInRequest(BooleanHolder f1, TokenRequestOptions f2, String f3, boolean f4, int f5,
-            KeyRequestOptions f6, LinkedRequestOptions f7) {
+    public BeginSignInRequest(PasswordRequestOptions f1, TokenRequestOptions f2, String f3, boolean f4, int f5,
+            PasskeysRequestOptions f6, PasskeyJsonRequestOptions f7) {
         this.f1 = f1;
         this.f2 = f2;
         this.f3 = f3;

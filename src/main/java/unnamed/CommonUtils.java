@@ -149,7 +149,7 @@ public abstract class CommonUtils {
    /**
     * Builds name.key; the getClass calls throw NullPointerException early on a null store or key.
     */
-   public static final String prefixedKey(AttributeStore attributeStore, String key) {
+   public static final String prefixedKey(SubscriberAttributesCache attributeStore, String key) {
       attributeStore.getClass();
       key.getClass();
       return (String)attributeStore.name.getValue() + "." + key;
@@ -211,7 +211,7 @@ public abstract class CommonUtils {
     * one JSON string under the store's bare name. Nothing is committed here; the caller applies
     * editor. Being static synchronized, it shares the class lock with loadAttributes.
     */
-   public static final synchronized void saveAttributes(AttributeStore attributeStore, LinkedHashMap changeSet, SharedPreferences.Editor editor) {
+   public static final synchronized void saveAttributes(SubscriberAttributesCache attributeStore, LinkedHashMap changeSet, SharedPreferences.Editor editor) {
       attributeStore.getClass();
       Map oldContent = attributeStore.getAttributes();
       Map newContent = new LinkedHashMap(oldContent);
@@ -876,7 +876,7 @@ public abstract class CommonUtils {
     * finished before it is added. When the next tag differs, the returned position is the start of
     * that tag, so the caller reads it again.
     */
-   public static int parseRepeatedMessage(MessageSchema schema, int tag, byte[] data, int position, int limit, ProtoList output, ParseContext ctx) throws InvalidProtocolException {
+   public static int parseRepeatedMessage(MessageSchema schema, int tag, byte[] data, int position, int limit, ProtobufArrayList output, ParseContext ctx) throws InvalidProtocolException {
       ProtoMessage message = schema.newMessage();
       int nextPosition = parseLengthDelimited(message, schema, data, position, limit, ctx);
       schema.finish(message);
@@ -906,7 +906,7 @@ public abstract class CommonUtils {
     * values decoded little-endian. Groups are collected into a nested store and count toward the
     * nesting limit of 100.
     */
-   public static int parseUnknownField(int tag, byte[] data, int offset, int limit, UnknownFieldStore unknownFields, ParseContext ctx) throws InvalidProtocolException {
+   public static int parseUnknownField(int tag, byte[] data, int offset, int limit, UnknownFieldSetLite unknownFields, ParseContext ctx) throws InvalidProtocolException {
       if (tag >>> 3 == 0) {
          throw InvalidProtocolException.invalidWireType();
       } else {
@@ -938,7 +938,7 @@ public abstract class CommonUtils {
 
                return start + length;
             case 3:
-               UnknownFieldStore subFields = UnknownFieldStore.create();
+               UnknownFieldSetLite subFields = UnknownFieldSetLite.create();
                int endgroup = tag & ~7 | 4;
                ++ctx.depth;
                if (ctx.depth >= 100) {
@@ -1039,10 +1039,10 @@ public abstract class CommonUtils {
    /**
     * Reads one varint at offset, then keeps reading while the following tag equals tag, adding
     * each value. Like parseRepeatedMessage, it returns the position before the first differing
-    * tag. output must be a PackedIntList.
+    * tag. output must be a IntArrayList.
     */
-   public static int readPackedInts(int tag, byte[] data, int offset, int limit, ProtoList output, ParseContext ctx) {
-      PackedIntList packedIntArrayList = (PackedIntList)output;
+   public static int readPackedInts(int tag, byte[] data, int offset, int limit, ProtobufArrayList output, ParseContext ctx) {
+      IntArrayList packedIntArrayList = (IntArrayList)output;
       int position = readVarint32(data, offset, ctx);
       packedIntArrayList.addInt(ctx.intValue);
 
@@ -1363,7 +1363,7 @@ public abstract class CommonUtils {
     * attributes. Each stored JSON must contain an attributes object; org.json throws JSONException
     * otherwise, and rethrow passes it on unchecked.
     */
-   public static final synchronized LinkedHashMap loadAttributes(AttributeStore attributeStore) {
+   public static final synchronized LinkedHashMap loadAttributes(SubscriberAttributesCache attributeStore) {
       try {
          attributeStore.getClass();
          String prefix = prefixedKey(attributeStore, "");

@@ -2,5 +2,5 @@ package unnamed;
 
 // Makes a component from the ones the container holds.
 public interface ComponentFactory {
-    Object create(DependencyContainer container);
+    Object create(ComponentContainer container);
 }

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.Pair as ValuePair
 import kotlinx.serialization.json.JsonPrimitive as StringValue
 
-class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource, ComponentFactory, TreeNode,
+class ContactPhotoManager : ByteRangeCopier, WindowMetricsCompatHelper, DensityCompatHelper, ComponentFactory, LLRBNode,
     EngineFactory, IndexVisitor, SignatureProvider, ContactPhotoWriter, PlatformInfoProvider, KeyAccessToken,
     ImageEncoderConfig, ListConfig {
     constructor(
@@ -95,17 +95,17 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
         return result
     }
 
-    override fun currentWindowMetrics(activity: Activity, densitySource: DensitySource): WindowMetricsInfo {
+    override fun currentWindowMetrics(activity: Activity, densitySource: DensityCompatHelper): WindowMetrics {
         val rect: Rect = BoundsHelper.getInstance().currentBounds(activity)
         val bounds = WindowBounds(rect)
-        return WindowMetricsInfo(bounds, densitySource.density(activity))
+        return WindowMetrics(bounds, densitySource.density(activity))
     }
 
     /**
      * This instance acts as an empty tree node: its children, min and max are itself, and it holds
      * no key, value or size.
      */
-    override fun getLeft(): TreeNode {
+    override fun getLeft(): LLRBNode {
         return this
     }
 
@@ -113,19 +113,19 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
      * Inserting into the empty node makes a single value node whose two children are both the
      * shared instanceE empty node.
      */
-    override fun insert(o: Any?, o1: Any?, comparator: Comparator<*>): TreeNode {
+    override fun insert(o: Any?, o1: Any?, comparator: Comparator<*>): LLRBNode {
         val companion: ContactPhotoManager = instanceE
-        return TreeValueNode(o, o1, companion, companion)
+        return LLRBValueNode(o, o1, companion, companion)
     }
 
     /**
      * Removing from an empty node has nothing to drop, so it returns itself.
      */
-    override fun remove(o: Any?, comparator: Comparator<*>): TreeNode {
+    override fun remove(o: Any?, comparator: Comparator<*>): LLRBNode {
         return this
     }
 
-    override fun windowMetricsFromContext(context: Context, densitySource: DensitySource): WindowMetricsInfo? {
+    override fun windowMetricsFromContext(context: Context, densitySource: DensityCompatHelper): WindowMetrics? {
         var current = context
 
         // Unwrap to the nearest Activity or InputMethodService; fall back to the given context otherwise
@@ -161,10 +161,10 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
         val point = Point()
         display.getRealSize(point)
         val rect = Rect(0, 0, point.x, point.y)
-        return WindowMetricsInfo(rect, densitySource.density(context))
+        return WindowMetrics(rect, densitySource.density(context))
     }
 
-    override fun copy(i: Int, p: NodeData, p1: NodeData): TreeNode {
+    override fun copy(i: Int, p: NodeData, p1: NodeData): LLRBNode {
         return this
     }
 
@@ -188,30 +188,30 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
         return true
     }
 
-    override fun getRight(): TreeNode {
+    override fun getRight(): LLRBNode {
         return this
     }
 
-    override fun maximumWindowMetrics(activity: Activity, densitySource: DensitySource): WindowMetricsInfo {
+    override fun maximumWindowMetrics(activity: Activity, densitySource: DensityCompatHelper): WindowMetrics {
         val rect: Rect = BoundsHelper.getInstance().maximumBounds(activity)
         val bounds = WindowBounds(rect)
-        return WindowMetricsInfo(bounds, densitySource.density(activity))
+        return WindowMetrics(bounds, densitySource.density(activity))
     }
 
     /**
      * Uses the Executor bound under BackgroundQualifier. A missing or non-Executor binding makes
      * the cast throw.
      */
-    override fun create(container: DependencyContainer): Any? {
-        val executor = container.get(QualifiedType(BackgroundQualifier::class.java, Executor::class.java))
+    override fun create(container: ComponentContainer): Any? {
+        val executor = container.get(Qualified(BackgroundQualifier::class.java, Executor::class.java))
         return CommonUtils.toDispatcher(executor as Executor)
     }
 
-    override fun getMin(): TreeNode {
+    override fun getMin(): LLRBNode {
         return this
     }
 
-    override fun getMax(): TreeNode {
+    override fun getMax(): LLRBNode {
         return this
     }
 
@@ -367,7 +367,7 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
 
         @JvmStatic
         @Throws(PurchaseException::class)
-        fun toStoreProduct(m: ProductDefinition): StoreProductModel {
+        fun toStoreProduct(m: WebBillingProductResponse): TestStoreProduct {
             // Used for both the plain price format and the createPrice calls below.
             val locale: Locale = Locale.getDefault()
             val defaultOptionId = m.defaultOptionId
@@ -385,10 +385,10 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
                     null
                 )
             }
-            val price: PurchasePrice? = option.basePrice
+            val price: WebBillingPrice? = option.basePrice
             val period: BillingPeriod?
-            val freeTrial: PricingPhaseInfo?
-            val introPrice: PricingPhaseInfo?
+            val freeTrial: PricingPhase?
+            val introPrice: PricingPhase?
             val basePrice: PriceInfo
             // A flat price has no billing period, trial or intro phase.
             if (price != null) {
@@ -435,8 +435,8 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
             } else {
                 // Without a flat price, the base phase and its price are required. The trial and
                 // intro phases are optional.
-                val basePhase: PurchasePhase? = option.base
-                val basePhasePrice: PurchasePrice? = basePhase?.price
+                val basePhase: WebBillingPhase? = option.base
+                val basePhasePrice: WebBillingPrice? = basePhase?.price
                 if (basePhase == null || basePhasePrice == null) {
                     throw PurchaseException(
                         PurchaseError(
@@ -454,12 +454,12 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
                     period = null
                 }
 
-                val trialPhase: PurchasePhase? = option.trial
+                val trialPhase: WebBillingPhase? = option.trial
                 val trialPeriod = trialPhase?.period
                 // A trial needs both a phase and a period. It is priced at zero in the base phase
                 // currency.
                 freeTrial = if (trialPhase != null && trialPeriod != null) {
-                    PricingPhaseInfo(
+                    PricingPhase(
                         BillingPeriodParser.parse(trialPeriod),
                         RecurrenceMode.FINITE_RECURRING,
                         trialPhase.cycleCount,
@@ -469,12 +469,12 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
                     null
                 }
 
-                val introPhase: PurchasePhase? = option.introPrice
-                val introAmount: PurchasePrice? = introPhase?.price
+                val introPhase: WebBillingPhase? = option.introPrice
+                val introAmount: WebBillingPrice? = introPhase?.price
                 val introPeriod = introPhase?.period
                 // An intro offer is kept only when it has a phase, a price and a period.
                 if (introPhase != null && introAmount != null && introPeriod != null) {
-                    introPrice = PricingPhaseInfo(
+                    introPrice = PricingPhase(
                         BillingPeriodParser.parse(introPeriod),
                         RecurrenceMode.FINITE_RECURRING,
                         introPhase.cycleCount,
@@ -487,7 +487,7 @@ class ContactPhotoManager : ByteRangeCopier, WindowMetricsSource, DensitySource,
 
             val title = m.title
             // The title fills both name fields, and a missing description becomes an empty string.
-            return StoreProductModel(
+            return TestStoreProduct(
                 m.id,
                 title,
                 title,

@@ -19,7 +19,7 @@ public abstract class ContextStorageProvider {
             // A missing override is the expected case, so the default storage is used and the
             // exception is kept for logging.
             atomicReference.set(e);
-            contextStorage = new DefaultContextStorage();
+            contextStorage = new ThreadLocalContextStorage();
         } catch (Exception e2) {
             RuntimeFailures.fail("Storage override failed to initialize", e2);
         }

@@ -1,51 +1,16 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-// kotlinx's serializer of an object (written as an empty structure, read back as the same instance) or of an enum
-// (an entry by its index; overriddenDescriptor, when set before first use, names the entries).
-public final class EnumDescriptor implements KSerializer {
-    private KSerializer serializer;
-    private final String serialName;
-    private final Enum[] values;
-    public SerialDescriptor overriddenDescriptor;
-
-    public EnumDescriptor(Object instance, String serialName) {
-        this.serialName = serialName;
-        this.values = null;
-        serializer = new ObjectSerializer(serialName, instance);
-    }
-
-    public EnumDescriptor(String serialName, Enum[] values) {
-        this.serialName = serialName;
-        this.values = values;
-    }
-
-    private KSerializer serializer() {
-        if (serializer == null) {
-            serializer = overriddenDescriptor == null ? new EnumSerializer(serialName, values)
-                    : new EnumSerializer(serialName, values, overriddenDescriptor);
-        }
-        return serializer;
+// The descriptor of an enum: one element per entry name.
+public final class EnumDescriptor extends PluginGeneratedSerialDescriptor {
+    public EnumDescriptor(String serialName, int elementsCount) {
+        super(serialName, null, elementsCount);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
-        serializer().serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return serializer().deserialize(decoder);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return serializer().getDescriptor();
+    public SerialKind getKind() {
+        return SerialKind.ENUM.INSTANCE;
     }
 }

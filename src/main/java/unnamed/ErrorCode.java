@@ -14,12 +14,12 @@ public enum ErrorCode {
         this.code = code;
     }
 
-    public static ErrorCode fromCode(int code) throws ErrorCodeException {
+    public static ErrorCode fromCode(int code) throws UnsupportedErrorCodeException {
         for (ErrorCode each : values()) {
             if (each.code == code) {
                 return each;
             }
         }
-        throw new ErrorCodeException(code);
+        throw new UnsupportedErrorCodeException(code);
     }
 }

@@ -225,7 +225,7 @@ public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper
      * components.
      */
     @Override
-    public java.lang.Object create(DependencyContainer container) {
+    public java.lang.Object create(ComponentContainer container) {
         switch (this.kind) {
             default:
                 return FirestoreRegistrar.create(container);

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-public final class GetRemoteConfigFallback extends ConfigRequest
+public final class GetRemoteConfigFallback extends Endpoint
 {
     public final String domain;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
-public abstract class JobSupportNode extends ConcurrentListNode implements DisposableHandle, IncompleteState {
+public abstract class JobSupportNode extends LockFreeLinkedListNode implements DisposableHandle, Incomplete {
   public JobCore job;
 
   @Override
@@ -21,22 +21,22 @@ public abstract class JobSupportNode extends ConcurrentListNode implements Dispo
       AtomicReferenceFieldUpdater state = JobCore.STATE;
       Object parentPossibleState = state.get(thisParent);
       if (!(parentPossibleState instanceof JobSupportNode)) {
-        if (parentPossibleState instanceof IncompleteState && ((IncompleteState) parentPossibleState).getList() != null) {
+        if (parentPossibleState instanceof Incomplete && ((Incomplete) parentPossibleState).getList() != null) {
           // Mark this node as removed from the parent's handler list.
           while (true) {
-            AtomicReferenceFieldUpdater next = ConcurrentListNode.NEXT;
+            AtomicReferenceFieldUpdater next = LockFreeLinkedListNode.NEXT;
             Object nextNode = next.get(this);
-            if (nextNode instanceof RemovedMarker) {
+            if (nextNode instanceof Removed) {
               return;
             }
             if (nextNode == this) {
               return;
             }
-            ConcurrentListNode nextListNode = (ConcurrentListNode) nextNode;
-            AtomicReferenceFieldUpdater removedRef = ConcurrentListNode.REMOVED_REF;
-            RemovedMarker removed = (RemovedMarker) removedRef.get(nextListNode);
+            LockFreeLinkedListNode nextListNode = (LockFreeLinkedListNode) nextNode;
+            AtomicReferenceFieldUpdater removedRef = LockFreeLinkedListNode.REMOVED_REF;
+            Removed removed = (Removed) removedRef.get(nextListNode);
             if (removed == null) {
-              removed = new RemovedMarker(nextListNode);
+              removed = new Removed(nextListNode);
               removedRef.set(nextListNode, removed);
             }
             do {

@@ -8,7 +8,7 @@ import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
 import com.google.protobuf.UnmodifiableLazyStringList;
 
-public final class ListMerger extends ListFieldAccessor {
+public final class ListMerger extends ListFieldSchema {
     /**
      * Runtime class of Collections.unmodifiableList. Lists of this class or a subclass are treated
      * as already read-only.
@@ -26,7 +26,7 @@ public final class ListMerger extends ListFieldAccessor {
      */
     @Override
     public final void makeImmutable(long offset, Object message) {
-        Object list = ((List) MemoryAccess.getObject(message, offset));
+        Object list = ((List) UnsafeUtil.getObject(message, offset));
         if ((list) instanceof LazyStringList) {
             list = ((LazyStringList) list).getUnmodifiableView();
         } else if (ListMerger.unmodifiableListClass.isAssignableFrom(list.getClass())) {
@@ -35,7 +35,7 @@ public final class ListMerger extends ListFieldAccessor {
             list = Collections.unmodifiableList(((List) list));
         }
 
-        MemoryAccess.putObject(message, offset, list);
+        UnsafeUtil.putObject(message, offset, list);
     }
 
     /**
@@ -45,9 +45,9 @@ public final class ListMerger extends ListFieldAccessor {
     @Override
     public final void mergeLists(Object target, long offset, Object source) {
         Object copy;
-        Object sourceList = MemoryAccess.getObject(source, offset);
+        Object sourceList = UnsafeUtil.getObject(source, offset);
         int sourceSize = ((List) sourceList).size();
-        Object targetList = MemoryAccess.getObject(target, offset);
+        Object targetList = UnsafeUtil.getObject(target, offset);
         if (((List) targetList).isEmpty()) {
             if (targetList instanceof LazyStringList) {
                 targetList = new LazyStringArrayList(sourceSize);
@@ -55,18 +55,18 @@ public final class ListMerger extends ListFieldAccessor {
                 targetList = new ArrayList(sourceSize);
             }
 
-            MemoryAccess.putObject(target, offset, targetList);
+            UnsafeUtil.putObject(target, offset, targetList);
         } else if (ListMerger.unmodifiableListClass.isAssignableFrom(targetList.getClass())) {
             // A read-only target is copied into a growable list with room for both lists, so the
             // append below never touches the read-only one.
             copy = new ArrayList(((List) targetList).size() + sourceSize);
             ((ArrayList) copy).addAll(((List) targetList));
-            MemoryAccess.putObject(target, offset, copy);
+            UnsafeUtil.putObject(target, offset, copy);
             targetList = copy;
         } else if ((targetList instanceof UnmodifiableLazyStringList)) {
             copy = new LazyStringArrayList(((List) targetList).size() + sourceSize);
             ((LazyStringArrayList) copy).addAll(((LazyStringArrayList) copy).size(), ((UnmodifiableLazyStringList) targetList));
-            MemoryAccess.putObject(target, offset, copy);
+            UnsafeUtil.putObject(target, offset, copy);
             targetList = copy;
         }
 
@@ -82,6 +82,6 @@ public final class ListMerger extends ListFieldAccessor {
             sourceList = targetList;
         }
 
-        MemoryAccess.putObject(target, offset, sourceList);
+        UnsafeUtil.putObject(target, offset, sourceList);
     }
 }

@@ -7,7 +7,7 @@ public final class ListMessage extends MessageLite {
     private static volatile MessageParser parser;
 
     private int version;
-    private FieldList items = ProtoList.EMPTY;
+    private FieldList items = ProtobufArrayList.EMPTY;
 
     static {
         MessageLite.registerDefaultInstance(ListMessage.class, DEFAULT);
@@ -21,7 +21,7 @@ public final class ListMessage extends MessageLite {
             case 2:
                 return new ListMessageBuilder(DEFAULT);
             case 3:
-                return new MessageSchemaInfo(DEFAULT, "", new Object[]{
+                return new RawMessageInfo(DEFAULT, "", new Object[]{
                         "", "", ListItem.class
                 });
             case 4:
@@ -34,7 +34,7 @@ public final class ListMessage extends MessageLite {
                         synchronized (ListMessage.class) {
                             created = parser;
                             if (created == null) {
-                                created = new InstanceParser(DEFAULT);
+                                created = new DefaultInstanceBasedParser(DEFAULT);
                                 parser = created;
                             }
                         }
@@ -58,12 +58,12 @@ public final class ListMessage extends MessageLite {
             ListItem item
     ) {
         FieldList current = self.items;
-        if (!((ProtoList) current).mutable) {
-            ProtoList list = (ProtoList) current;
+        if (!((ProtobufArrayList) current).mutable) {
+            ProtobufArrayList list = (ProtobufArrayList) current;
             self.items = list.withCapacity(list.size << 1);
         }
 
-        ((ProtoList) self.items).add(item);
+        ((ProtobufArrayList) self.items).add(item);
     }
 
     public static ListMessageBuilder newBuilder() {

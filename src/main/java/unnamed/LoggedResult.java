@@ -9,19 +9,19 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class LoggedResult extends ConditionCheck {
-    public final CheckFailedException error;
-    public final CheckMode mode;
+public final class LoggedResult extends SpecificationComputer {
+    public final WindowStrictModeException error;
+    public final VerificationMode mode;
     public final String tag;
     public final Object value;
 
-    public LoggedResult(Object value, String tag, LogWriter logger, CheckMode mode) {
+    public LoggedResult(Object value, String tag, LogWriter logger, VerificationMode mode) {
         this.value = value;
         this.tag = tag;
         this.mode = mode;
         // The exception is built here so its trace points at where this result was created, not
         // where evaluate runs.
-        CheckFailedException exception = new CheckFailedException(tag + " value: " + value);
+        WindowStrictModeException exception = new WindowStrictModeException(tag + " value: " + value);
         StackTraceElement[] stackTrace = exception.getStackTrace();
         // Drop the two top frames so the trace starts at the caller
         int takeCount = stackTrace.length - 2;
@@ -52,7 +52,7 @@ public final class LoggedResult extends ConditionCheck {
         throw null;
     }
 
-    @Override // unnamed.ConditionCheck
+    @Override // unnamed.SpecificationComputer
     public final Object evaluate() {
         // Ordinal 0 throws the captured exception, 1 logs tag and value at debug level, and 2 does
         // nothing. Any other ordinal goes to unexpectedBranch.
@@ -70,8 +70,8 @@ public final class LoggedResult extends ConditionCheck {
         }
     }
 
-    @Override // unnamed.ConditionCheck
-    public final ConditionCheck check(String str, Function1 function1) {
+    @Override // unnamed.SpecificationComputer
+    public final SpecificationComputer check(String str, Function1 function1) {
         return this;
     }
 

@@ -27,7 +27,7 @@ public abstract class MappedEnumSerializer implements KSerializer
         // unsupported-operation error.
         switch (this.kind) {
             default: {
-                ((Tier)o).getClass();
+                ((StoreReplacementMode)o).getClass();
                 throw new NotImplementedError("Serialization is not implemented because it is not needed.");
             }
             case 0: {
@@ -43,9 +43,9 @@ public abstract class MappedEnumSerializer implements KSerializer
             default: {
                 // Unknown strings fall back to defaultValue instead of failing, so unrecognised
                 // values still decode.
-                Tier replacementMode = (Tier)this.valuesByKey.get(decoder.decodeString());
+                StoreReplacementMode replacementMode = (StoreReplacementMode)this.valuesByKey.get(decoder.decodeString());
                 if (replacementMode == null) {
-                    replacementMode = (Tier)this.defaultValue;
+                    replacementMode = (StoreReplacementMode)this.defaultValue;
                 }
                 return replacementMode;
             }
@@ -97,13 +97,13 @@ public abstract class MappedEnumSerializer implements KSerializer
     }
 
     /**
-     * Kind 1 covers only the five Tier constants listed, in that order; tier is the default.
+     * Kind 1 covers only the five StoreReplacementMode constants listed, in that order; tier is the default.
      */
-    public MappedEnumSerializer(final Tier tier, final Function1 function1) {
+    public MappedEnumSerializer(final StoreReplacementMode tier, final Function1 function1) {
         this.kind = 1;
         Objects.requireNonNull(tier);
         this.defaultValue = tier;
-        final Iterable iterable = CollectionsKt.listOf(new Tier[] { Tier.FIRST, Tier.SECOND, Tier.THIRD, Tier.FOURTH, Tier.FIFTH });
+        final Iterable iterable = CollectionsKt.listOf(new StoreReplacementMode[] { StoreReplacementMode.FIRST, StoreReplacementMode.SECOND, StoreReplacementMode.THIRD, StoreReplacementMode.FOURTH, StoreReplacementMode.FIFTH });
         final int mapCapacity = JsonUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int n = mapCapacity;
         if (mapCapacity < 16) {

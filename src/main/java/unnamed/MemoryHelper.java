@@ -27,12 +27,12 @@ public final class MemoryHelper {
     }
 
     private static int getByte(Object target, long offset, int shift) {
-        return (MemoryAccess.UNSAFE.getInt(target, offset & ~3L) >>> shift) & 0xFF;
+        return (UnsafeUtil.UNSAFE.getInt(target, offset & ~3L) >>> shift) & 0xFF;
     }
 
     private static void putByte(Object target, long offset, int shift, boolean value) {
         long word = offset & ~3L;
-        int old = MemoryAccess.UNSAFE.getInt(target, word);
-        MemoryAccess.UNSAFE.putInt(target, word, (old & ~(0xFF << shift)) | ((value ? 1 : 0) << shift));
+        int old = UnsafeUtil.UNSAFE.getInt(target, word);
+        UnsafeUtil.UNSAFE.putInt(target, word, (old & ~(0xFF << shift)) | ((value ? 1 : 0) << shift));
     }
 }

@@ -58,7 +58,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         flag = ParcelReader.readBoolean(parcel, header);
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new KeyRequestOptions(text, flag, bytes);
+                    return new PasskeysRequestOptions(text, flag, bytes);
                 }
                 case 28: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -78,7 +78,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         flag = ParcelReader.readBoolean(parcel, header);
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new LinkedRequestOptions(text, flag);
+                    return new PasskeyJsonRequestOptions(text, flag);
                 }
                 case 27: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -167,7 +167,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new CredentialRequest(firstText, secondText, thirdText, fourthText, flag, number);
+                    return new GetSignInIntentRequest(firstText, secondText, thirdText, fourthText, flag, number);
                 }
                 case 25: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -181,17 +181,17 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new PendingIntentResult(pendingIntent);
+                    return new BeginSignInResult(pendingIntent);
                 }
                 case 24: {
                     int end = ParcelReader.readObjectEnd(parcel);
                     boolean flag = false;
                     int number = 0;
-                    BooleanHolder booleanHolder = null;
+                    PasswordRequestOptions booleanHolder = null;
                     TokenRequestOptions tokenOptions = null;
                     String text = null;
-                    KeyRequestOptions keyOptions = null;
-                    LinkedRequestOptions linkedOptions = null;
+                    PasskeysRequestOptions keyOptions = null;
+                    PasskeyJsonRequestOptions linkedOptions = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         switch ((char) header) {
@@ -200,11 +200,11 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                                 continue;
                             }
                             case 7: {
-                                linkedOptions = (LinkedRequestOptions) ParcelReader.readParcelable(parcel, header, LinkedRequestOptions.CREATOR);
+                                linkedOptions = (PasskeyJsonRequestOptions) ParcelReader.readParcelable(parcel, header, PasskeyJsonRequestOptions.CREATOR);
                                 continue;
                             }
                             case 6: {
-                                keyOptions = (KeyRequestOptions) ParcelReader.readParcelable(parcel, header, KeyRequestOptions.CREATOR);
+                                keyOptions = (PasskeysRequestOptions) ParcelReader.readParcelable(parcel, header, PasskeysRequestOptions.CREATOR);
                                 continue;
                             }
                             case 5: {
@@ -224,7 +224,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                                 continue;
                             }
                             case 1: {
-                                booleanHolder = (BooleanHolder) ParcelReader.readParcelable(parcel, header, BooleanHolder.CREATOR);
+                                booleanHolder = (PasswordRequestOptions) ParcelReader.readParcelable(parcel, header, PasswordRequestOptions.CREATOR);
                                 continue;
                             }
                         }
@@ -290,7 +290,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         version = ParcelReader.readInt(parcel, header);
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new BinderResponse(version, binder, pendingRecord, firstFlag, secondFlag);
+                    return new ResolveAccountResponse(version, binder, pendingRecord, firstFlag, secondFlag);
                 }
                 case 21: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -320,7 +320,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         version = ParcelReader.readInt(parcel, header);
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new AccountRequest(version, account, number, googleSignInAccount);
+                    return new ResolveAccountRequest(version, account, number, googleSignInAccount);
                 }
                 case 20: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -385,7 +385,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     int end = ParcelReader.readObjectEnd(parcel);
                     int version = 0;
                     PendingRecord pendingRecord = null;
-                    BinderResponse binderResponse = null;
+                    ResolveAccountResponse binderResponse = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char field = (char) header;
@@ -395,7 +395,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                                     ParcelReader.skipField(parcel, header);
                                     continue;
                                 }
-                                binderResponse = (BinderResponse) ParcelReader.readParcelable(parcel, header, BinderResponse.CREATOR);
+                                binderResponse = (ResolveAccountResponse) ParcelReader.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                                 continue;
                             }
                             pendingRecord = (PendingRecord) ParcelReader.readParcelable(parcel, header, PendingRecord.CREATOR);
@@ -404,7 +404,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         version = ParcelReader.readInt(parcel, header);
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new ResponseEnvelope(version, pendingRecord, binderResponse);
+                    return new SignInResponse(version, pendingRecord, binderResponse);
                 }
                 case 18: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -623,7 +623,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         version = ParcelReader.readInt(parcel, header);
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new IntentResult(version, code, intent);
+                    return new AuthAccountResult(version, code, intent);
                 }
                 case 13: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -703,14 +703,14 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     ProductType recordKind = ProductType.valueOf(parcel.readString());
                     long longValue = parcel.readLong();
                     String secondText = parcel.readString();
-                    RecordStatus recordStatus = RecordStatus.valueOf(parcel.readString());
+                    PurchaseState recordStatus = PurchaseState.valueOf(parcel.readString());
                     Boolean flag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                     String thirdText = parcel.readString();
                     String json = parcel.readString();
                     JSONObject jSONObject = new JSONObject(json);
-                    RecordDetails recordDetails = (RecordDetails) (parcel.readInt() == 0 ? null : RecordDetails.CREATOR.createFromParcel(parcel));
+                    PresentedOfferingContext recordDetails = (PresentedOfferingContext) (parcel.readInt() == 0 ? null : PresentedOfferingContext.CREATOR.createFromParcel(parcel));
                     String fourthText = parcel.readString();
-                    RecordCategory recordCategory = RecordCategory.valueOf(parcel.readString());
+                    PurchaseType recordCategory = PurchaseType.valueOf(parcel.readString());
                     String fifthText = parcel.readString();
                     String sixthText = parcel.readString();
                     LinkedHashMap linkedHashMap;
@@ -724,8 +724,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             ++index;
                         }
                     }
-                    RecordPayload recordPayload = (RecordPayload) parcel.readParcelable(DetailedRecord.class.getClassLoader());
-                    return new DetailedRecord(firstText, stringList, recordKind, longValue, secondText, recordStatus, flag, thirdText, jSONObject, recordDetails, fourthText, recordCategory, fifthText, sixthText, linkedHashMap, recordPayload);
+                    ReplacementMode recordPayload = (ReplacementMode) parcel.readParcelable(StoreTransaction.class.getClassLoader());
+                    return new StoreTransaction(firstText, stringList, recordKind, longValue, secondText, recordStatus, flag, thirdText, jSONObject, recordDetails, fourthText, recordCategory, fifthText, sixthText, linkedHashMap, recordPayload);
                 }
                 case 6: {
                     parcel.getClass();
@@ -821,19 +821,19 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int n) {
         switch (this.typeIndex) {
             default: {
-                return new KeyRequestOptions[n];
+                return new PasskeysRequestOptions[n];
             }
             case 28: {
-                return new LinkedRequestOptions[n];
+                return new PasskeyJsonRequestOptions[n];
             }
             case 27: {
                 return new TokenRequestOptions[n];
             }
             case 26: {
-                return new CredentialRequest[n];
+                return new GetSignInIntentRequest[n];
             }
             case 25: {
-                return new PendingIntentResult[n];
+                return new BeginSignInResult[n];
             }
             case 24: {
                 return new BeginSignInRequest[n];
@@ -842,16 +842,16 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new SignInAccount[n];
             }
             case 22: {
-                return new BinderResponse[n];
+                return new ResolveAccountResponse[n];
             }
             case 21: {
-                return new AccountRequest[n];
+                return new ResolveAccountRequest[n];
             }
             case 20: {
                 return new MethodInvocation[n];
             }
             case 19: {
-                return new ResponseEnvelope[n];
+                return new SignInResponse[n];
             }
             case 18: {
                 return new NamedStringList[n];
@@ -866,7 +866,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new GoogleSignInAccount[n];
             }
             case 14: {
-                return new IntentResult[n];
+                return new AuthAccountResult[n];
             }
             case 13: {
                 return new TelemetryData[n];
@@ -887,7 +887,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new IntLongPair[n];
             }
             case 7: {
-                return new DetailedRecord[n];
+                return new StoreTransaction[n];
             }
             case 6: {
                 return new TextValue[n];

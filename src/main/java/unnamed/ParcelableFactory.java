@@ -61,7 +61,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new BooleanHolder(value);
+                return new PasswordRequestOptions(value);
             }
             case 1: {
                 int end = ParcelReader.readHeader(parcel);
@@ -88,7 +88,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 ParcelReader.finishHeader(parcel, end);
                 // Arguments are in id order 1, 2, 3. number stays 0 and the others stay null when
                 // their field is absent.
-                return new ResultWithIntent(account, text, number);
+                return new SavePasswordRequest(account, text, number);
             }
             case 2: {
                 int end = ParcelReader.readHeader(parcel);
@@ -157,10 +157,10 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 PublicKeyCredentialType decoded = null;
                 try {
                     decoded = PublicKeyCredentialType.decode(encoded);
-                } catch (DecodeException e) {
+                } catch (UnsupportedPublicKeyCredTypeException e) {
                     ErrorLogger.logError(e);
                 }
-                // A DecodeException throws from ErrorLogger.logError, so a kind 5 result is never null.
+                // A UnsupportedPublicKeyCredTypeException throws from ErrorLogger.logError, so a kind 5 result is never null.
                 return decoded;
             }
             case 6: {
@@ -251,7 +251,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             }
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
-                DataBundle dataBundle = null;
+                DefaultFirebaseUser dataBundle = null;
                 TaggedText taggedText = null;
                 WebSignInAuthCredential signInRecord = null;
                 while (parcel.dataPosition() < end) {
@@ -260,7 +260,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // the constructor in id order 1, 2, 3.
                     switch ((char) header) {
                         case 1:
-                            dataBundle = (DataBundle) ParcelReader.readParcelable(parcel, header, DataBundle.CREATOR);
+                            dataBundle = (DefaultFirebaseUser) ParcelReader.readParcelable(parcel, header, DefaultFirebaseUser.CREATOR);
                             break;
                         case 2:
                             taggedText = (TaggedText) ParcelReader.readParcelable(parcel, header, TaggedText.CREATOR);
@@ -274,7 +274,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new CompositeData(dataBundle, taggedText, signInRecord);
+                return new DefaultAuthResult(dataBundle, taggedText, signInRecord);
             }
             case 11: {
                 int end = ParcelReader.readHeader(parcel);
@@ -336,7 +336,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 }
                 ParcelReader.finishHeader(parcel, end);
                 // Fields 3 and 5 are passed in swapped order.
-                return new AddressData(first, second, fifth, fourth, third, sixth, flag, eighth);
+                return new DefaultAuthUserInfo(first, second, fifth, fourth, third, sixth, flag, eighth);
             }
             case 13: {
                 int end = ParcelReader.readHeader(parcel);
@@ -431,8 +431,8 @@ public final class ParcelableFactory implements Parcelable.Creator {
             }
             case 17: {
                 int end = ParcelReader.readHeader(parcel);
-                CredentialRecord credential = null;
-                AddressData addressData = null;
+                GetTokenResponse credential = null;
+                DefaultAuthUserInfo addressData = null;
                 String name = null;
                 String email = null;
                 ArrayList scopes = null;
@@ -444,13 +444,13 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 PairLong pairLong = null;
                 boolean enabled = false;
                 WebSignInAuthCredential signInCredential = null;
-                EntryLists flagHolderA = null;
+                MultiFactorInfoList flagHolderA = null;
                 ArrayList extras = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            addressData = (AddressData) ParcelReader.readParcelable(parcel, header, AddressData.CREATOR);
+                            addressData = (DefaultAuthUserInfo) ParcelReader.readParcelable(parcel, header, DefaultAuthUserInfo.CREATOR);
                             break;
                         case 3:
                             name = ParcelReader.readString(parcel, header);
@@ -459,10 +459,10 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             email = ParcelReader.readString(parcel, header);
                             break;
                         case 5:
-                            // Field 5 holds a list of AddressData, the same element type that
+                            // Field 5 holds a list of DefaultAuthUserInfo, the same element type that
                             // field 2 holds singly. Field 13 holds elements of unknown layout, each
                             // read as an EmptyParcelable, which skips its fields.
-                            scopes = ParcelReader.readTypedList(parcel, header, AddressData.CREATOR);
+                            scopes = ParcelReader.readTypedList(parcel, header, DefaultAuthUserInfo.CREATOR);
                             break;
                         case 6:
                             ids = ParcelReader.readStringList(parcel, header);
@@ -483,7 +483,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             signInCredential = (WebSignInAuthCredential) ParcelReader.readParcelable(parcel, header, WebSignInAuthCredential.CREATOR);
                             break;
                         case 12:
-                            flagHolderA = (EntryLists) ParcelReader.readParcelable(parcel, header, EntryLists.CREATOR);
+                            flagHolderA = (MultiFactorInfoList) ParcelReader.readParcelable(parcel, header, MultiFactorInfoList.CREATOR);
                             break;
                         case 13:
                             extras = ParcelReader.readTypedList(parcel, header, EmptyParcelable.CREATOR);
@@ -491,7 +491,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         // Field 1 is listed last. Case label order doesn't affect dispatch, so new
                         // ids can go anywhere in the switch.
                         case 1:
-                            credential = (CredentialRecord) ParcelReader.readParcelable(parcel, header, CredentialRecord.CREATOR);
+                            credential = (GetTokenResponse) ParcelReader.readParcelable(parcel, header, GetTokenResponse.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(parcel, header);
@@ -499,10 +499,10 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                // DataBundle is filled by assignment only after the whole field block is read.
+                // DefaultFirebaseUser is filled by assignment only after the whole field block is read.
                 // Fields absent from the parcel keep the defaults set above: null, or false for
                 // enabled.
-                final DataBundle dataBundle = new DataBundle();
+                final DefaultFirebaseUser dataBundle = new DefaultFirebaseUser();
                 dataBundle.credential = credential;
                 dataBundle.addressData = addressData;
                 dataBundle.name = name;
@@ -540,7 +540,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 boolean flag = false;
                 String firstText = null;
                 String secondText = null;
-                DataRecord dataRecord = null;
+                UserAttributeParcel dataRecord = null;
                 String thirdText = null;
                 TimedBundleRecord firstValue = null;
                 TimedBundleRecord secondValue = null;
@@ -555,7 +555,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             secondText = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            dataRecord = (DataRecord) ParcelReader.readParcelable(parcel, header, DataRecord.CREATOR);
+                            dataRecord = (UserAttributeParcel) ParcelReader.readParcelable(parcel, header, UserAttributeParcel.CREATOR);
                             break;
                         case 5:
                             firstNumber = ParcelReader.readLong(parcel, header);
@@ -589,7 +589,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 ParcelReader.finishHeader(parcel, end);
                 // Arguments follow the constructor, which interleaves ids: texts 2 and 3, record
                 // 4, long 5, flag 6, text 7, value 8, long 9, value 10, long 11, value 12.
-                return new ExtendedRecord(firstText, secondText, dataRecord, firstNumber, flag, thirdText, firstValue, secondNumber, secondValue, thirdNumber, thirdValue);
+                return new ConditionalUserPropertyParcel(firstText, secondText, dataRecord, firstNumber, flag, thirdText, firstValue, secondNumber, secondValue, thirdNumber, thirdValue);
             }
             case 20: {
                 int end = ParcelReader.readHeader(parcel);
@@ -646,7 +646,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                return new CredentialRecord(firstText, secondText, firstNumber, thirdText, secondNumber);
+                return new GetTokenResponse(firstText, secondText, firstNumber, thirdText, secondNumber);
             }
             case 22: {
                 int end = ParcelReader.readHeader(parcel);
@@ -885,10 +885,10 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 28: {
                 int end = ParcelReader.readHeader(parcel);
                 ArrayList itemSpecs = null;
-                CompositeParcel playerRecord = null;
+                DefaultMultiFactorSession playerRecord = null;
                 String text = null;
                 WebSignInAuthCredential signInRecord = null;
-                DataBundle dataBundle = null;
+                DefaultFirebaseUser dataBundle = null;
                 ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -897,7 +897,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             itemSpecs = ParcelReader.readTypedList(parcel, header, DataEntry.CREATOR);
                             break;
                         case 2:
-                            playerRecord = (CompositeParcel) ParcelReader.readParcelable(parcel, header, CompositeParcel.CREATOR);
+                            playerRecord = (DefaultMultiFactorSession) ParcelReader.readParcelable(parcel, header, DefaultMultiFactorSession.CREATOR);
                             break;
                         case 3:
                             text = ParcelReader.readString(parcel, header);
@@ -906,7 +906,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             signInRecord = (WebSignInAuthCredential) ParcelReader.readParcelable(parcel, header, WebSignInAuthCredential.CREATOR);
                             break;
                         case 5:
-                            dataBundle = (DataBundle) ParcelReader.readParcelable(parcel, header, DataBundle.CREATOR);
+                            dataBundle = (DefaultFirebaseUser) ParcelReader.readParcelable(parcel, header, DefaultFirebaseUser.CREATOR);
                             break;
                         case 6:
                             entries = ParcelReader.readTypedList(parcel, header, DetailedEntry.CREATOR);
@@ -962,9 +962,9 @@ public final class ParcelableFactory implements Parcelable.Creator {
         // Otherwise storing a created object into the array would throw ArrayStoreException.
         switch (kind) {
             case 0:
-                return new BooleanHolder[size];
+                return new PasswordRequestOptions[size];
             case 1:
-                return new ResultWithIntent[size];
+                return new SavePasswordRequest[size];
             case 2:
                 return new PendingIntentHolder[size];
             case 3:
@@ -983,11 +983,11 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 9:
                 return new GoogleMultiAssertionExtension[size];
             case 10:
-                return new CompositeData[size];
+                return new DefaultAuthResult[size];
             case 11:
                 return new GoogleSessionIdExtension[size];
             case 12:
-                return new AddressData[size];
+                return new DefaultAuthUserInfo[size];
             case 13:
                 return new GoogleSilentVerificationExtension[size];
             case 14:
@@ -997,15 +997,15 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 16:
                 return new TimeRange[size];
             case 17:
-                return new DataBundle[size];
+                return new DefaultFirebaseUser[size];
             case 18:
                 return new GoogleTunnelServerIdExtension[size];
             case 19:
-                return new ExtendedRecord[size];
+                return new ConditionalUserPropertyParcel[size];
             case 20:
                 return new PairLong[size];
             case 21:
-                return new CredentialRecord[size];
+                return new GetTokenResponse[size];
             case 22:
                 return new PrfExtension[size];
             case 23:

@@ -523,7 +523,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
 
                 // Arguments are in the reverse of field order: id 3, then 2, then 1. If field 3 is
                 // absent, the default key string from above is used.
-                return new BytesRecord(
+                return new StoreBytesData(
                         stringH,
                         booleanB,
                         bytesA
@@ -750,7 +750,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                         arrayHolderEnd
                 );
 
-                return new ArrayHolder(
+                return new Configuration(
                         intA,
                         valueRecordA,
                         stringArrayA
@@ -762,7 +762,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                 boolean booleanD = false;
                 String stringN = null;
                 String stringO = null;
-                ArrayHolder[] scopeHolderA = null;
+                Configuration[] scopeHolderA = null;
                 byte[] bytesB = null;
 
                 while (p.dataPosition() < scopedEnd) {
@@ -784,10 +784,10 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
 
                             break;
                         case 4:
-                            scopeHolderA = (ArrayHolder[]) ParcelReader.readTypedArray(
+                            scopeHolderA = (Configuration[]) ParcelReader.readTypedArray(
                                     p,
                                     scopedHeader,
-                                    ArrayHolder.CREATOR
+                                    Configuration.CREATOR
                             );
 
                             break;
@@ -827,7 +827,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
 
                 // Arguments follow the constructor's order. The long from field 7 is passed last
                 // and the string from field 2 first.
-                return new ScopedRecord(
+                return new Configurations(
                         stringN,
                         stringO,
                         scopeHolderA,
@@ -1142,7 +1142,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                         namedEnd
                 );
 
-                return new NamedRecord(
+                return new FlagOverride(
                         stringS,
                         stringT,
                         valueRecordB,
@@ -1151,7 +1151,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 17:
                 int recordListEnd = ParcelReader.readHeader(p);
 
-                ArrayList<NamedRecord> recordListA = null;
+                ArrayList<FlagOverride> recordListA = null;
 
                 while (p.dataPosition() < recordListEnd) {
                     int recordListHeader = p.readInt();
@@ -1161,7 +1161,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                             recordListA = ParcelReader.readTypedList(
                                     p,
                                     recordListHeader,
-                                    NamedRecord.CREATOR
+                                    FlagOverride.CREATOR
                             );
 
                             break;
@@ -1179,7 +1179,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                 );
 
                 // A missing field 2 passes null, not an empty list.
-                return new RecordList(recordListA);
+                return new FlagOverrides(recordListA);
             case 18:
                 int pairEnd = ParcelReader.readHeader(p);
 
@@ -1277,8 +1277,8 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                 );
 
                 // This type is filled by field assignment instead of a constructor. A field added
-                // to CompoundRecord needs its own assignment here or it stays at its default.
-                CompoundRecord compoundRecord = new CompoundRecord();
+                // to ConnectionInfo needs its own assignment here or it stays at its default.
+                ConnectionInfo compoundRecord = new ConnectionInfo();
                 compoundRecord.bundle = bundleB;
                 compoundRecord.scopeItems = scopeItemA;
                 compoundRecord.value = intH;
@@ -1371,15 +1371,15 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                 int intL = 0;
                 String stringU = null;
                 IBinder iBinder = null;
-                // If field 6 is absent, the request holds the ServiceRequest.DEFAULT_SCOPES array
+                // If field 6 is absent, the request holds the GetServiceRequest.DEFAULT_SCOPES array
                 // itself, not null and not a copy. Code that mutates the request's scopes would
                 // then mutate the shared default.
-                Scope[] scopeA = ServiceRequest.DEFAULT_SCOPES;
+                Scope[] scopeA = GetServiceRequest.DEFAULT_SCOPES;
                 // A new Bundle is made for every decode, so a request without field 7 gets its own
                 // empty Bundle instead of null.
                 Bundle bundleC = new Bundle();
                 Account accountA = null;
-                ScopeItem[] scopeItemB = ServiceRequest.DEFAULT_FEATURES;
+                ScopeItem[] scopeItemB = GetServiceRequest.DEFAULT_FEATURES;
                 // scopeItemC copies the default here, before the loop, so a field 10 read later
                 // does not carry over to it. Ids 10 and 11 each fall back to DEFAULT_FEATURES on
                 // their own, and without field 11 scopeItemC is that same shared array instance.
@@ -1508,7 +1508,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                         requestEnd
                 );
 
-                return new ServiceRequest(
+                return new GetServiceRequest(
                         intJ,
                         intK,
                         intL,
@@ -1909,11 +1909,11 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                     // A code that fromCode rejects throws from ErrorLogger.log, so the return after it
                     // is never reached.
                     return ErrorCode.fromCode((int)errorCode);
-                } catch (ErrorCodeException x) {
+                } catch (UnsupportedErrorCodeException x) {
                     ErrorLogger.log(x);
                     return null;
                 }
-            // Any kind outside 0 to 28, negatives included, decodes as DataRecord. newArray uses
+            // Any kind outside 0 to 28, negatives included, decodes as UserAttributeParcel. newArray uses
             // the same fallback, so the two methods stay paired.
             default:
                 int dataEnd = ParcelReader.readHeader(
@@ -2033,7 +2033,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
                         dataEnd
                 );
 
-                return new DataRecord(
+                return new UserAttributeParcel(
                         id,
                         expression,
                         timestamp,
@@ -2067,7 +2067,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 6:
                 return new WebSignInAuthCredential[size];
             case 7:
-                return new BytesRecord[size];
+                return new StoreBytesData[size];
             case 8:
                 return new Status[size];
             case 9:
@@ -2075,9 +2075,9 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 10:
                 return new SingleString[size];
             case 11:
-                return new ArrayHolder[size];
+                return new Configuration[size];
             case 12:
-                return new ScopedRecord[size];
+                return new Configurations[size];
             case 13:
                 return new ByteHolder[size];
             case 14:
@@ -2085,17 +2085,17 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 15:
                 return new ValueRecord[size];
             case 16:
-                return new NamedRecord[size];
+                return new FlagOverride[size];
             case 17:
-                return new RecordList[size];
+                return new FlagOverrides[size];
             case 18:
                 return new PairRecord[size];
             case 19:
-                return new CompoundRecord[size];
+                return new ConnectionInfo[size];
             case 20:
                 return new ConnectionTelemetryConfiguration[size];
             case 21:
-                return new ServiceRequest[size];
+                return new GetServiceRequest[size];
             case 22:
                 return new AuthenticatorSelectionCriteria[size];
             case 23:
@@ -2111,12 +2111,12 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
             case 28:
                 return new ErrorCode[size];
             default:
-                return new DataRecord[size];
+                return new UserAttributeParcel[size];
         }
     }
 
     /**
-     * Every kind value has a mapping, because unlisted ones fall to DataRecord.
+     * Every kind value has a mapping, because unlisted ones fall to UserAttributeParcel.
      */
     public ParcelableTypeCreator2(int kind) {
         this.kind = kind;
@@ -2126,7 +2126,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
      * Ids here must match what case 21 of createFromParcel reads: 1 to 8 and 10 to 15. Neither
      * side uses id 9, and changing an id on one side alone breaks round-tripping.
      */
-    public static void writeRequest(ServiceRequest request, Parcel parcel, int flags) {
+    public static void writeRequest(GetServiceRequest request, Parcel parcel, int flags) {
         // The returned start is what endHeader needs to close the object, so every field must be
         // written between the two calls. writeRecord passes the same 20293.
         int start = ParcelWriter.beginHeader(parcel, 20293);
@@ -2172,9 +2172,9 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
     }
 
     /**
-     * Ids match the fallback case of createFromParcel, which handles DataRecord.
+     * Ids match the fallback case of createFromParcel, which handles UserAttributeParcel.
      */
-    public static void writeRecord(DataRecord record, Parcel parcel) {
+    public static void writeRecord(UserAttributeParcel record, Parcel parcel) {
         // Reading id before beginHeader changes nothing in the output. Only the order of the
         // parcel writes matters.
         int id = record.id;

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProductDetailsMessageSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final LogScope logger;
+    public final LogIntent logger;
     public final ProductDetailsResult productDetailsResult;
 
-    public ProductDetailsMessageSupplier(LogScope logScope, ProductDetailsResult result, int kind) {
+    public ProductDetailsMessageSupplier(LogIntent logScope, ProductDetailsResult result, int kind) {
         super(0);
         this.kind = kind;
         this.logger = logScope;
@@ -24,7 +24,7 @@ public final class ProductDetailsMessageSupplier extends Lambda implements Funct
     public final Object invoke() {
         int kind = this.kind;
         ProductDetailsResult productDetailsResult = this.productDetailsResult;
-        LogScope logger = this.logger;
+        LogIntent logger = this.logger;
         // Any kind other than 0, negative ones included, takes the missing-products branch.
         switch (kind) {
             case 0:

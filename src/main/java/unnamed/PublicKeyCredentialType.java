@@ -13,12 +13,12 @@ public enum PublicKeyCredentialType {
         this.value = value;
     }
 
-    public static PublicKeyCredentialType decode(String value) throws DecodeException {
+    public static PublicKeyCredentialType decode(String value) throws UnsupportedPublicKeyCredTypeException {
         for (PublicKeyCredentialType each : values()) {
             if (each.value.equals(value)) {
                 return each;
             }
         }
-        throw new DecodeException(value);
+        throw new UnsupportedPublicKeyCredTypeException(value);
     }
 }

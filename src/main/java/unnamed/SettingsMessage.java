@@ -51,7 +51,7 @@ public final class SettingsMessage extends MessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new SettingsMessage();
             case 4:
@@ -65,7 +65,7 @@ public final class SettingsMessage extends MessageLite {
                     synchronized (SettingsMessage.class) {
                         result = parser;
                         if (result == null) {
-                            result = new InstanceParser(DEFAULT_INSTANCE);
+                            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = result;
                         }
                     }

@@ -11,9 +11,9 @@ public final class SyncErrorMessageSupplier extends Lambda implements Function0 
     public final SyncError error;
     public final String purchaseId;
     public final String storeUserId;
-    public final LogScope purchases;
+    public final LogIntent purchases;
 
-    public SyncErrorMessageSupplier(LogScope logScope, String purchaseId, String storeUserId, SyncError error, int kind) {
+    public SyncErrorMessageSupplier(LogIntent logScope, String purchaseId, String storeUserId, SyncError error, int kind) {
         super(0);
         this.kind = kind;
         this.purchases = logScope;
@@ -28,7 +28,7 @@ public final class SyncErrorMessageSupplier extends Lambda implements Function0 
         SyncError error = this.error;
         String storeUserId = this.storeUserId;
         String purchaseId = this.purchaseId;
-        LogScope purchases = this.purchases;
+        LogIntent purchases = this.purchases;
         // Every kind, 0 or otherwise, gives the same text. Changing one branch alone makes kinds
         // diverge.
         switch (kind) {

@@ -11,14 +11,14 @@ import org.json.JSONObject;
 
 public final class SyncStateUpdate extends Lambda implements Function3 {
     public final int kind;
-    public final SyncCoordinator coordinator;
+    public final PostReceiptHelper coordinator;
     public final String key;
     public final Object payload;
     public final Object subject;
     public final Function onSuccess;
     public final Function onError;
 
-    public SyncStateUpdate(SyncCoordinator coordinator, SyncItem item, SyncDetails details, String key, Function2 onSuccess, Function2 onError) {
+    public SyncStateUpdate(PostReceiptHelper coordinator, SyncItem item, PostReceiptInitiationSource details, String key, Function2 onSuccess, Function2 onError) {
         super(3);
         this.kind = 1;
         this.coordinator = coordinator;
@@ -29,7 +29,7 @@ public final class SyncStateUpdate extends Lambda implements Function3 {
         this.onError = onError;
     }
 
-    public SyncStateUpdate(SyncCoordinator coordinator, String key, Boolean flag, String target, Function1 onSuccess, Function1 onError) {
+    public SyncStateUpdate(PostReceiptHelper coordinator, String key, Boolean flag, String target, Function1 onSuccess, Function1 onError) {
         super(3);
         this.kind = 0;
         this.coordinator = coordinator;
@@ -48,32 +48,32 @@ public final class SyncStateUpdate extends Lambda implements Function3 {
         Function onSuccess = this.onSuccess;
         String key = this.key;
         Object payload = this.payload;
-        SyncCoordinator coordinator = this.coordinator;
+        PostReceiptHelper coordinator = this.coordinator;
         Object subject = this.subject;
         switch (id) {
             case 0: {
                 SyncError request = (SyncError) p0;
-                SyncStatus status = (SyncStatus) p1;
+                PostReceiptErrorHandlingBehavior status = (PostReceiptErrorHandlingBehavior) p1;
                 JSONObject details = (JSONObject) p2;
                 request.getClass();
                 status.getClass();
-                if (status == SyncStatus.SHOULD_BE_MARKED_SYNCED) {
+                if (status == PostReceiptErrorHandlingBehavior.SHOULD_BE_MARKED_SYNCED) {
                     ((FlagStore) coordinator.flagStore).put(key, (Boolean) payload);
                 }
-                SyncCoordinator.handleResult(coordinator, status, (String) subject, new UnaryCallback((Function1) onSuccess, 13), new UnaryRequestCallback((Function1) onError, request, 4));
+                PostReceiptHelper.handleResult(coordinator, status, (String) subject, new UnaryCallback((Function1) onSuccess, 13), new UnaryRequestCallback((Function1) onError, request, 4));
                 return unit;
             }
             default: {
                 SyncError request = (SyncError) p0;
-                SyncStatus status = (SyncStatus) p1;
+                PostReceiptErrorHandlingBehavior status = (PostReceiptErrorHandlingBehavior) p1;
                 JSONObject details = (JSONObject) p2;
                 SyncItem item = (SyncItem) subject;
                 request.getClass();
                 status.getClass();
-                if (status == SyncStatus.SHOULD_BE_MARKED_SYNCED) {
-                    ((ItemStore) coordinator.itemStore).save(((SyncConfig) coordinator.config).accountKey, item, false, (SyncDetails) payload);
+                if (status == PostReceiptErrorHandlingBehavior.SHOULD_BE_MARKED_SYNCED) {
+                    ((ItemStore) coordinator.itemStore).save(((SyncConfig) coordinator.config).accountKey, item, false, (PostReceiptInitiationSource) payload);
                 }
-                SyncCoordinator.handleResult(coordinator, status, key, new BinaryCallback(17, (Function2) onSuccess, item), new BinaryRequestCallback((Function2) onError, item, request, 9));
+                PostReceiptHelper.handleResult(coordinator, status, key, new BinaryCallback(17, (Function2) onSuccess, item), new BinaryRequestCallback((Function2) onError, item, request, 9));
                 return unit;
             }
         }

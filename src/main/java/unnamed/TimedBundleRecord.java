@@ -7,12 +7,12 @@ import android.os.Parcelable;
 public final class TimedBundleRecord implements Parcelable {
     public static final Parcelable.Creator<TimedBundleRecord> CREATOR = new TypedParcelCreator(25);
     public final String name;
-    public final ExtrasBundle extras;
+    public final EventParams extras;
     public final String origin;
     public final long firstValue;
     public final long secondValue;
 
-    public TimedBundleRecord(String name, ExtrasBundle extras, String origin, long firstValue, long secondValue) {
+    public TimedBundleRecord(String name, EventParams extras, String origin, long firstValue, long secondValue) {
         this.name = name;
         this.extras = extras;
         this.origin = origin;

@@ -83,7 +83,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String second = null;
                 ArrayList entries = null;
                 ArrayList detailedEntries = null;
-                DataBundle extra = null;
+                DefaultFirebaseUser extra = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
@@ -98,8 +98,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(parcel, header);
                         } else {
                             // A missing field 5 leaves extra null. The nested value is read with
-                            // DataBundle.CREATOR and cast to that type.
-                            extra = (DataBundle) ParcelReader.readParcelable(parcel, header, DataBundle.CREATOR);
+                            // DefaultFirebaseUser.CREATOR and cast to that type.
+                            extra = (DefaultFirebaseUser) ParcelReader.readParcelable(parcel, header, DefaultFirebaseUser.CREATOR);
                         }
                     } else {
                         first = ParcelReader.readString(parcel, header);
@@ -108,7 +108,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // This one is filled by field assignment rather than a constructor. Any of the
                 // five ids absent from the parcel stays null.
-                CompositeParcel composite = new CompositeParcel();
+                DefaultMultiFactorSession composite = new DefaultMultiFactorSession();
                 composite.id = first;
                 composite.label = second;
                 composite.entries = entries;
@@ -374,7 +374,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new StringPairFlagsParcel(first, second, flag, secondFlag);
+                return new UserProfileChangeRequest(first, second, flag, secondFlag);
             }
             case 17: {
                 String readString = parcel.readString();
@@ -475,7 +475,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new MultiFieldRecord(first, second, third, fourth, flag, fifth, secondFlag, sixth, number, seventh, eighth);
+                return new ActionCodeSettings(first, second, third, fourth, flag, fifth, secondFlag, sixth, number, seventh, eighth);
             }
             case 21:
                 // Not framed: the entire value is one strong binder.
@@ -528,7 +528,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                ExtrasBundle extrasBundle = new ExtrasBundle(bundle);
+                EventParams extrasBundle = new EventParams(bundle);
                 obj = extrasBundle;
                 return obj;
             }
@@ -537,7 +537,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 25: {
                 int end = ParcelReader.readObjectEnd(parcel);
                 String first = null;
-                ExtrasBundle extras = null;
+                EventParams extras = null;
                 String second = null;
                 long firstValue = 0;
                 long secondValue = 0;
@@ -547,7 +547,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (field == 2) {
                         first = ParcelReader.readString(parcel, header);
                     } else if (field == 3) {
-                        extras = (ExtrasBundle) ParcelReader.readParcelable(parcel, header, ExtrasBundle.CREATOR);
+                        extras = (EventParams) ParcelReader.readParcelable(parcel, header, EventParams.CREATOR);
                     } else if (field == 4) {
                         second = ParcelReader.readString(parcel, header);
                     } else if (field == 5) {
@@ -579,7 +579,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new EntryLists(entries, detailedEntries);
+                return new MultiFactorInfoList(entries, detailedEntries);
             }
             case 27: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -662,7 +662,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 1:
                 return new StringTripleParcel[i];
             case 2:
-                return new CompositeParcel[i];
+                return new DefaultMultiFactorSession[i];
             case 3:
                 return new BundleParcel[i];
             case 4:
@@ -690,7 +690,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 15:
                 return new UserVerificationMethodExtension[i];
             case 16:
-                return new StringPairFlagsParcel[i];
+                return new UserProfileChangeRequest[i];
             case 17:
                 return new UserVerificationRequirement[i];
             case 18:
@@ -698,7 +698,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 19:
                 return new PendingIntentFlag[i];
             case 20:
-                return new MultiFieldRecord[i];
+                return new ActionCodeSettings[i];
             case 21:
                 return new BinderHolder[i];
             case 22:
@@ -706,11 +706,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 23:
                 return new TokenBindingStatus[i];
             case 24:
-                return new ExtrasBundle[i];
+                return new EventParams[i];
             case 25:
                 return new TimedBundleRecord[i];
             case 26:
-                return new EntryLists[i];
+                return new MultiFactorInfoList[i];
             case 27:
                 return new CodeStringParcel[i];
             case 28:

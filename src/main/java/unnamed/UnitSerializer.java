@@ -12,7 +12,7 @@ public final class UnitSerializer implements KSerializer
 {
     public static final UnitSerializer INSTANCE = new UnitSerializer();
 
-    public final EnumDescriptor objectSerializer = new EnumDescriptor(Unit.INSTANCE, "kotlin.Unit");
+    public final EnumOrObjectSerializer objectSerializer = new EnumOrObjectSerializer(Unit.INSTANCE, "kotlin.Unit");
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class WebBillingPurchaseOption {
     public static final WebBillingPurchaseOptionCompanion Companion = new WebBillingPurchaseOptionCompanion();
-    public final PurchasePrice basePrice;
-    public final PurchasePhase base;
-    public final PurchasePhase trial;
-    public final PurchasePhase introPrice;
+    public final WebBillingPrice basePrice;
+    public final WebBillingPhase base;
+    public final WebBillingPhase trial;
+    public final WebBillingPhase introPrice;
 
     /**
      * Each bit of seenFields marks one field as present: 1 basePrice, 2 base, 4 trial, 8
      * introPrice. A clear bit stores null whatever was passed. For example, seenFields 5 keeps
      * only basePrice and trial.
      */
-    public WebBillingPurchaseOption(int seenFields, PurchasePrice basePrice, PurchasePhase base, PurchasePhase trial, PurchasePhase introPrice) {
+    public WebBillingPurchaseOption(int seenFields, WebBillingPrice basePrice, WebBillingPhase base, WebBillingPhase trial, WebBillingPhase introPrice) {
 
         if ((seenFields & 1) == 0) {
             this.basePrice = null;

@@ -261,7 +261,7 @@ public final class WidgetRenderer {
         } else {
             RemoteViews messageViews = new RemoteViews(localizedContext.getPackageName(), R.layout.appwidget_message);
             messageViews.setInt(R.id.widget, "setLayoutDirection", isRtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
-            messageViews.setOnClickPendingIntent(R.id.widget, PendingIntentFactory.create(context, WidgetConfigurationActivity.class, null, widgetId));
+            messageViews.setOnClickPendingIntent(R.id.widget, HomeWidgetLaunchIntent.create(context, WidgetConfigurationActivity.class, null, widgetId));
             // Checks run in order: login, then subscription, then saved entities. The lock icon is
             // shown only for the subscription message.
             if (!isLoggedIn) {
@@ -443,7 +443,7 @@ public final class WidgetRenderer {
             views.setViewVisibility(R.id.date, View.GONE);
         }
         // Tapping opens the app with a link naming this entity.
-        views.setOnClickPendingIntent(R.id.widget, PendingIntentFactory.create(context,
+        views.setOnClickPendingIntent(R.id.widget, HomeWidgetLaunchIntent.create(context,
                 MainActivity.class,
                 Uri.parse("HyperZonesWidget://message?entity=" + entityId)));
     }

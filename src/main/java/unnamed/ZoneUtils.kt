@@ -88,7 +88,7 @@ fun parseRepeatedMessage(schema: MessageSchema, first: Int, data: ByteArray, pos
     var position: Int = parseLengthDelimited(message, schema, data, pos, limit, ctx)
     schema.finish(message)
     ctx.`object` = message
-    val protoList = list as ProtoList
+    val protoList = list as ProtobufArrayList
     protoList.add(message)
     // The element tag is read ahead and compared with the first one. On a mismatch, the returned
     // position stays before that tag, so the caller reads it again as the next field.
@@ -329,8 +329,8 @@ fun memoize(source: Supplier<Any>): Supplier<Any> {
     return source
 }
 
-fun buildEnumDescriptor(name: String, entries: Array<out Enum<*>>, enumNames: Array<String?>, enumAnnotations: Array<Array<Annotation>?>): EnumDescriptor {
-    val enumBuilder = EnumBuilder(name, entries.size)
+fun buildEnumDescriptor(name: String, entries: Array<out Enum<*>>, enumNames: Array<String?>, enumAnnotations: Array<Array<Annotation>?>): EnumOrObjectSerializer {
+    val enumBuilder = EnumDescriptor(name, entries.size)
     var i = 0
     for (entry in entries) {
         val index = i
@@ -348,7 +348,7 @@ fun buildEnumDescriptor(name: String, entries: Array<out Enum<*>>, enumNames: Ar
             }
         }
     }
-    val descriptor = EnumDescriptor(name, entries)
+    val descriptor = EnumOrObjectSerializer(name, entries)
     descriptor.overriddenDescriptor = enumBuilder
     return descriptor
 }
@@ -611,7 +611,7 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FamilyReso
             }
             // Without fallbacks, the query is required and the second query is optional.
             if (!requests.isEmpty()) {
-                return FontRequestResult(requests, strategy, timeout, systemFontFamilyName)
+                return ProviderResourceEntry(requests, strategy, timeout, systemFontFamilyName)
             }
             if (query == null) {
                 Logger.fail("The provider font XML requires query attribute or fallback children.")
@@ -621,7 +621,7 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FamilyReso
             if (secondQuery != null) {
                 requests.add(FontRequest(providerAuthority, providerPackage, secondQuery, certificates, null, null))
             }
-            return FontRequestResult(requests, strategy, timeout, systemFontFamilyName)
+            return ProviderResourceEntry(requests, strategy, timeout, systemFontFamilyName)
         }
         val list = ArrayList<FontFileResourceEntry>()
         while (parser.next() != 3) {
@@ -842,7 +842,7 @@ fun checkPackageUid(uid: Int, context: Context, pkg: String): Boolean {
 }
 
 @Throws(InvalidProtocolException::class)
-fun parseUnknownField(tag: Int, data: ByteArray, pos: Int, limit: Int, fields: UnknownFieldStore, ctx: ParseContext): Int {
+fun parseUnknownField(tag: Int, data: ByteArray, pos: Int, limit: Int, fields: UnknownFieldSetLite, ctx: ParseContext): Int {
     // A field number of zero (tag >>> 3) is never valid, whatever the wire type.
     if (tag ushr 3 == 0) {
         throw InvalidProtocolException.invalidWireType()
@@ -875,7 +875,7 @@ fun parseUnknownField(tag: Int, data: ByteArray, pos: Int, limit: Int, fields: U
                 }
             }
             3 -> {
-                val groupFields = UnknownFieldStore.create()
+                val groupFields = UnknownFieldSetLite.create()
                 // The end-group tag keeps the field number and swaps wire type 3 for 4. For
                 // example, tag 0x0B (field 1) ends at 0x0C.
                 val endGroupTag = tag and 7.inv() or 4

@@ -22,9 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthPiecesTest {
-    private static DataBundle user(String uid) {
-        DataBundle user = new DataBundle();
-        user.addressData = new AddressData(uid, "firebase", null, null, null, null, false, null);
+    private static DefaultFirebaseUser user(String uid) {
+        DefaultFirebaseUser user = new DefaultFirebaseUser();
+        user.addressData = new DefaultAuthUserInfo(uid, "firebase", null, null, null, null, false, null);
         return user;
     }
 
@@ -55,11 +55,11 @@ public class AuthPiecesTest {
     @Test
     public void namedStatusCodesSignTheUserOut() {
         FirebaseAuth auth = FirebaseAuth.getInstance(AppInstance.getInstance("callbacks"));
-        CredentialRecord token = new CredentialRecord("refresh", "access", 3600L, "Bearer", 0L);
+        GetTokenResponse token = new GetTokenResponse("refresh", "access", 3600L, "Bearer", 0L);
         int[] codes = {17011, 17021, 17005, 17091, 17000, 17020};
         for (int variant = 0; variant < 2; variant++) {
             for (int code : codes) {
-                DataBundle user = user("u");
+                DefaultFirebaseUser user = user("u");
                 new AuthCallbackAdapter(auth, variant).onSuccess(token, user);
                 assertSame(user, auth.getCurrentUser());
                 assertSame(token, user.credential);

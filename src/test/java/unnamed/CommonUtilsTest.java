@@ -162,7 +162,7 @@ public class CommonUtilsTest {
         assertThrows(InvalidProtocolException.class, () -> CommonUtils.skipField(19, group, 0, 6, ctx));
         assertThrows(InvalidProtocolException.class, () -> CommonUtils.skipField(19, bytes(28), 0, 1, ctx));
 
-        UnknownFieldStore store = UnknownFieldStore.create();
+        UnknownFieldSetLite store = UnknownFieldSetLite.create();
         byte[] fields = bytes(0x96, 0x01, 1, 0, 0, 0, 'x', 'y', 8, 7, 20, 9);
         int at = CommonUtils.parseUnknownField(8, fields, 0, fields.length, store, ctx);
         at = CommonUtils.parseUnknownField(13, fields, at, fields.length, store, ctx);
@@ -172,7 +172,7 @@ public class CommonUtilsTest {
         assertEquals(150L, store.values.get(0));
         assertEquals(1, store.values.get(1));
         assertEquals(ByteString.copyFromUtf8("xy"), store.values.get(2));
-        UnknownFieldStore inner = (UnknownFieldStore) store.values.get(3);
+        UnknownFieldSetLite inner = (UnknownFieldSetLite) store.values.get(3);
         assertEquals(Collections.singletonList(8), inner.tags);
         assertEquals(Collections.singletonList(7L), inner.values);
         assertEquals(0, ctx.depth);
@@ -185,7 +185,7 @@ public class CommonUtilsTest {
         ParseContext ctx = new ParseContext();
         // Repeated field 2 (tag 18): two messages, then field 3 (tag 24) which the caller reads again.
         byte[] data = bytes(2, 8, 5, 18, 4, 8, 6, 8, 7, 24, 1);
-        ProtoList list = ProtoList.EMPTY.withCapacity(0);
+        ProtobufArrayList list = ProtobufArrayList.EMPTY.withCapacity(0);
         assertEquals(9, CommonUtils.parseRepeatedMessage(schema, 18, data, 0, data.length, list, ctx));
         assertEquals(2, list.size());
         assertEquals(Arrays.asList(5L), ((Ints) list.get(0)).values);
@@ -193,7 +193,7 @@ public class CommonUtilsTest {
         assertTrue(((Ints) list.get(1)).finished);
         assertSame(list.get(1), ctx.object);
         assertEquals(0, ctx.depth);
-        assertThrows(UnsupportedOperationException.class, () -> ProtoList.EMPTY.add(1));
+        assertThrows(UnsupportedOperationException.class, () -> ProtobufArrayList.EMPTY.add(1));
 
         Ints grouped = new Ints();
         assertEquals(3, CommonUtils.parseGroup(grouped, schema, bytes(8, 9, 20, 8, 1), 0, 5, 20, ctx));
@@ -202,7 +202,7 @@ public class CommonUtilsTest {
         ctx.depth = 99;
         assertThrows(InvalidProtocolException.class, () -> CommonUtils.parseLengthDelimited(new Ints(), schema, bytes(0), 0, 1, ctx));
 
-        PackedIntList ints = new PackedIntList();
+        IntArrayList ints = new IntArrayList();
         ParseContext c = new ParseContext();
         assertEquals(4, CommonUtils.readPackedInts(8, bytes(3, 8, 0xAC, 0x02, 16, 1), 0, 6, ints, c));
         assertEquals(Arrays.asList(3, 300), ints);
@@ -212,7 +212,7 @@ public class CommonUtilsTest {
     public void savedAttributesTakeTheChangeSetOverTheStoredValues() throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("attributes", 0);
         prefs.edit().putString("store", "{\"attributes\":{\"u\":{\"k\":{\"v\":\"old\"},\"kept\":{\"v\":\"x\"}}}}").commit();
-        AttributeStore store = new AttributeStore(prefs, "store");
+        SubscriberAttributesCache store = new SubscriberAttributesCache(prefs, "store");
         LinkedHashMap<Object, Object> changes = new LinkedHashMap<>();
         changes.put("u", Collections.singletonMap("k", new SubscriberAttribute(new JSONObject("{\"v\":\"new\"}"))));
         SharedPreferences.Editor editor = prefs.edit();

@@ -107,7 +107,7 @@ public class FirestorePluginTest {
         assertTrue(handler.apply(new StoreSettings(new Object(), true)) instanceof InMemoryComponentProvider);
         assertTrue(handler.apply(new StoreSettings(null, true)) instanceof DiskComponentProvider);
         assertTrue(handler.apply(new StoreSettings(null, false)) instanceof InMemoryComponentProvider);
-        DependencyContainer container = type -> AppInstance.getInstance("components");
+        ComponentContainer container = type -> AppInstance.getInstance("components");
         assertTrue(handler.create(container) == FirebaseFirestore.getInstance("components"));
         assertTrue(new FirebaseTaskHandler(5).create(container) instanceof String);
     }

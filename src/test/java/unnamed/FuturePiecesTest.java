@@ -100,7 +100,7 @@ public class FuturePiecesTest {
     @Test
     public void contextStorageKeepsEachThreadsAttachedContext() throws Exception {
         Context.Storage storage = ContextStorageProvider.STORAGE;
-        assertTrue(storage instanceof DefaultContextStorage);
+        assertTrue(storage instanceof ThreadLocalContextStorage);
         Context.Key<String> key = Context.key("k");
         Context context = Context.ROOT.withValue(key, "v");
         assertSame(Context.ROOT, storage.doAttach(context));

@@ -173,7 +173,7 @@ public class KotlinPiecesTest {
         first.dispose();
         assertSame(second, head.next);
         assertSame(head, second.prev);
-        assertSame(second, ((RemovedMarker) first.next).ref);
+        assertSame(second, ((Removed) first.next).ref);
         first.dispose();
         assertSame(second, head.next);
 

@@ -117,10 +117,10 @@ public class ParcelCreatorsTest {
         // Kind 21 reads what writeRequest writes; absent fields take the shared defaults.
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        ServiceRequest req = new ServiceRequest(6, 7, 8, "pkg", null, new Scope[] {new Scope("email")}, extras,
+        GetServiceRequest req = new GetServiceRequest(6, 7, 8, "pkg", null, new Scope[] {new Scope("email")}, extras,
                 new Account("a@b.c", "com.google"), new ScopeItem[] {new ScopeItem("f", 1, 2L, true)},
-                ServiceRequest.DEFAULT_FEATURES, true, 3, false, "token");
-        ServiceRequest back = (ServiceRequest) read(ServiceRequest.CREATOR, written(req));
+                GetServiceRequest.DEFAULT_FEATURES, true, 3, false, "token");
+        GetServiceRequest back = (GetServiceRequest) read(GetServiceRequest.CREATOR, written(req));
         assertEquals(8, back.apiVersion);
         assertEquals("email", back.scopes[0].getScopeUri());
         assertEquals("v", back.extras.getString("k"));
@@ -128,18 +128,18 @@ public class ParcelCreatorsTest {
         assertEquals(2L, back.features[0].version);
         assertTrue(back.features[0].flag && back.hasAllFeatures && !back.allowDeferred);
         assertEquals("token", back.authToken);
-        ServiceRequest empty = (ServiceRequest) read(ServiceRequest.CREATOR, obj(p -> { }));
-        assertSame(ServiceRequest.DEFAULT_SCOPES, empty.scopes);
+        GetServiceRequest empty = (GetServiceRequest) read(GetServiceRequest.CREATOR, obj(p -> { }));
+        assertSame(GetServiceRequest.DEFAULT_SCOPES, empty.scopes);
         assertNotNull(empty.extras);
 
         // The default kind reads what writeRecord writes; field 5's float must be 4 bytes.
-        DataRecord rec = (DataRecord) read(DataRecord.CREATOR,
-                written(new DataRecord(2, "name", 5L, 9L, 0.5f, "origin", null, 1.5)));
+        UserAttributeParcel rec = (UserAttributeParcel) read(UserAttributeParcel.CREATOR,
+                written(new UserAttributeParcel(2, "name", 5L, 9L, 0.5f, "origin", null, 1.5)));
         assertEquals("name", rec.expression);
         assertEquals(Long.valueOf(9L), rec.version);
         assertEquals(Double.valueOf(1.5), rec.threshold);
         assertEquals(Float.valueOf(0.5f), rec.lowerBound);
-        refused(DataRecord.CREATOR, obj(p -> writeLong(p, 5, 1L)));
+        refused(UserAttributeParcel.CREATOR, obj(p -> writeLong(p, 5, 1L)));
 
         Status status = (Status) read(new ParcelableTypeCreator2(8),
                 written(new Status(new ConnectionResult(4), "sign in", 13)));
@@ -170,7 +170,7 @@ public class ParcelCreatorsTest {
         Bundle params = new Bundle();
         params.putLong("value", 4L);
         TimedBundleRecord event = (TimedBundleRecord) read(TimedBundleRecord.CREATOR,
-                written(new TimedBundleRecord("purchase", new ExtrasBundle(params), "app", 10L, 11L)));
+                written(new TimedBundleRecord("purchase", new EventParams(params), "app", 10L, 11L)));
         assertEquals("purchase", event.name);
         assertEquals(4L, event.extras.f2.getLong("value"));
         assertEquals("app", event.origin);
@@ -179,7 +179,7 @@ public class ParcelCreatorsTest {
         ScopeItem feature = (ScopeItem) read(ScopeItem.CREATOR, obj(p -> writeString(p, 1, "f", false)));
         assertEquals(-1L, feature.version);
 
-        CompositeParcel session = (CompositeParcel) read(new TypedParcelCreator(2), obj(p -> {
+        DefaultMultiFactorSession session = (DefaultMultiFactorSession) read(new TypedParcelCreator(2), obj(p -> {
             writeString(p, 1, "id", false);
             writeTypedList(p, 3, Arrays.asList(new BytesField(obj(q -> writeLong(q, 3, 12L)))), false);
         }));
@@ -235,7 +235,7 @@ public class ParcelCreatorsTest {
                 written(GoogleSignInAccount.fromAccount(new Account("a@b.c", "com.google"))));
         assertEquals("a@b.c", account.getEmail());
 
-        IntentResult result = (IntentResult) read(new MultiTypeParcelCreator(14), obj(p -> {
+        AuthAccountResult result = (AuthAccountResult) read(new MultiTypeParcelCreator(14), obj(p -> {
             writeInt(p, 2, 5);
             writeParcelable(p, 3, new Intent("act"), 0, false);
         }));
@@ -244,14 +244,14 @@ public class ParcelCreatorsTest {
 
         refused(new MultiTypeParcelCreator(28), truncated(p -> writeString(p, 2, "x", false)));
         assertTrue(new MultiTypeParcelCreator(24).newArray(1) instanceof BeginSignInRequest[]);
-        assertTrue(new MultiTypeParcelCreator(-1).newArray(1) instanceof KeyRequestOptions[]);
+        assertTrue(new MultiTypeParcelCreator(-1).newArray(1) instanceof PasskeysRequestOptions[]);
     }
 
     @Test
     public void parcelableFactoryKinds() {
         // The user object: nested token state and user info, a credential, MFA lists, and field 13's
         // unknown elements skipped whole.
-        DataBundle user = (DataBundle) read(DataBundle.CREATOR, obj(p -> {
+        DefaultFirebaseUser user = (DefaultFirebaseUser) read(DefaultFirebaseUser.CREATOR, obj(p -> {
             writeParcelable(p, 1, new BytesField(obj(q -> {
                 writeString(q, 2, "refresh", false);
                 writeLongObject(q, 4, 3600L, false);
@@ -288,7 +288,7 @@ public class ParcelCreatorsTest {
         type.setDataPosition(0);
         assertThrows(RuntimeException.class, () -> new ParcelableFactory(5).createFromParcel(type));
         refused(new ParcelableFactory(21), truncated(p -> writeString(p, 2, "x", false)));
-        assertTrue(new ParcelableFactory(17).newArray(1) instanceof DataBundle[]);
+        assertTrue(new ParcelableFactory(17).newArray(1) instanceof DefaultFirebaseUser[]);
         assertTrue(new ParcelableFactory(99).newArray(1) instanceof PublicKeyCredentialDescriptor[]);
     }
 

@@ -75,10 +75,10 @@ public class PaywallSerializersTest {
         assertSame(Store.UNKNOWN_STORE, read(store, "\"galaxy\""));
         assertThrows(NotImplementedError.class, () -> JSON.encodeToString(store, Store.AMAZON));
 
-        KSerializer tiers = new MappedEnumSerializer(Tier.SECOND, t -> "mode_" + ((Tier) t).ordinal()) {};
-        assertSame(Tier.FIFTH, read(tiers, "\"mode_4\""));
-        assertSame(Tier.FIRST, read(tiers, "\"mode_0\""));
-        assertSame(Tier.SECOND, read(tiers, "\"FIFTH\""));
+        KSerializer tiers = new MappedEnumSerializer(StoreReplacementMode.SECOND, t -> "mode_" + ((StoreReplacementMode) t).ordinal()) {};
+        assertSame(StoreReplacementMode.FIFTH, read(tiers, "\"mode_4\""));
+        assertSame(StoreReplacementMode.FIRST, read(tiers, "\"mode_0\""));
+        assertSame(StoreReplacementMode.SECOND, read(tiers, "\"FIFTH\""));
         assertEquals("StoreReplacementMode", tiers.getDescriptor().getSerialName());
 
         KSerializer durations = (KSerializer) DurationUnit.get$cachedSerializer$cp().getValue();

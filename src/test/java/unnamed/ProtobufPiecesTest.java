@@ -26,7 +26,7 @@ public class ProtobufPiecesTest {
     }
 
     private static long offset(String field) throws Exception {
-        return MemoryAccess.UNSAFE.objectFieldOffset(Holder.class.getDeclaredField(field));
+        return UnsafeUtil.UNSAFE.objectFieldOffset(Holder.class.getDeclaredField(field));
     }
 
     private static Holder holding(Object list) {
@@ -77,7 +77,7 @@ public class ProtobufPiecesTest {
 
     @Test
     public void unsafeAccessorWritesBooleansIntoTheirByteAndFloatsAsRawBits() throws Exception {
-        UnsafeMemoryAccessor accessor = new UnsafeMemoryAccessor(MemoryAccess.UNSAFE);
+        UnsafeMemoryAccessor accessor = new UnsafeMemoryAccessor(UnsafeUtil.UNSAFE);
         Holder holder = new Holder();
         long word = offset("word");
         holder.word = 0x11000011;
@@ -102,11 +102,11 @@ public class ProtobufPiecesTest {
         ListMessage listDefault = (ListMessage) new ListMessage().dynamicMethod(6);
         ListMessage list = ListMessage.newBuilder().instance;
         assertNotSame(listDefault, list);
-        InstanceParser parser = (InstanceParser) list.dynamicMethod(7);
+        DefaultInstanceBasedParser parser = (DefaultInstanceBasedParser) list.dynamicMethod(7);
         assertSame(listDefault, parser.defaultInstance);
         assertSame(parser, listDefault.dynamicMethod(7));
         assertEquals((byte) 1, list.dynamicMethod(1));
-        assertSame(ListItem.class, ((MessageSchemaInfo) list.dynamicMethod(3)).objects[2]);
+        assertSame(ListItem.class, ((RawMessageInfo) list.dynamicMethod(3)).objects[2]);
 
         // Adding to the shared empty list copies it first.
         ListMessage.addItem(list, new ListItem());
@@ -114,10 +114,10 @@ public class ProtobufPiecesTest {
         Field items = ListMessage.class.getDeclaredField("items");
         items.setAccessible(true);
         assertEquals(2, ((List) items.get(list)).size());
-        assertEquals(0, ProtoList.EMPTY.size());
+        assertEquals(0, ProtobufArrayList.EMPTY.size());
 
         SettingsMessage settingsDefault = (SettingsMessage) new SettingsMessage().dynamicMethod(6);
         SettingsMessage settings = ((SettingsMessageBuilder) settingsDefault.createBuilder()).instance;
-        assertSame(settingsDefault, ((InstanceParser) settings.dynamicMethod(7)).defaultInstance);
+        assertSame(settingsDefault, ((DefaultInstanceBasedParser) settings.dynamicMethod(7)).defaultInstance);
     }
 }

@@ -29,22 +29,22 @@ public class PurchaseHelpersTest {
     public void failedReceiptPostsMarkSyncedTokensAndReportTheError() {
         FlagStore tokens = new FlagStore();
         ItemStore billing = new ItemStore();
-        SyncCoordinator coordinator = new SyncCoordinator(tokens, billing, new SyncConfig(true));
+        PostReceiptHelper coordinator = new PostReceiptHelper(tokens, billing, new SyncConfig(true));
         SyncError error = new SyncError();
         SyncItem item = new SyncItem();
         List<Object> results = new ArrayList<>();
 
         SyncStateUpdate token = new SyncStateUpdate(coordinator, "token-1", Boolean.TRUE, "user-1", results::add, results::add);
-        assertSame(Unit.INSTANCE, token.invoke(error, SyncStatus.SHOULD_NOT_CONSUME, null));
+        assertSame(Unit.INSTANCE, token.invoke(error, PostReceiptErrorHandlingBehavior.SHOULD_NOT_CONSUME, null));
         assertTrue(tokens.isEmpty());
-        token.invoke(error, SyncStatus.SHOULD_BE_MARKED_SYNCED, null);
+        token.invoke(error, PostReceiptErrorHandlingBehavior.SHOULD_BE_MARKED_SYNCED, null);
         assertEquals(Boolean.TRUE, tokens.get("token-1"));
 
-        SyncStateUpdate purchase = new SyncStateUpdate(coordinator, item, new SyncDetails(), "user-1",
+        SyncStateUpdate purchase = new SyncStateUpdate(coordinator, item, new PostReceiptInitiationSource(), "user-1",
                 (a, b) -> results.add("paid"), (a, b) -> results.add(Arrays.asList(a, b)));
-        purchase.invoke(error, SyncStatus.SHOULD_NOT_CONSUME, null);
+        purchase.invoke(error, PostReceiptErrorHandlingBehavior.SHOULD_NOT_CONSUME, null);
         assertTrue(billing.saved.isEmpty());
-        purchase.invoke(error, SyncStatus.SHOULD_BE_MARKED_SYNCED, null);
+        purchase.invoke(error, PostReceiptErrorHandlingBehavior.SHOULD_BE_MARKED_SYNCED, null);
         assertEquals(Arrays.asList(item), billing.saved);
         // Nothing is paid for: every outcome is the backend's error.
         assertEquals(Arrays.asList(error, error, Arrays.asList(item, error), Arrays.asList(item, error)), results);
@@ -52,7 +52,7 @@ public class PurchaseHelpersTest {
 
     @Test
     public void messageSuppliersFormatTheirLogLines() {
-        LogScope scope = new LogScope(Arrays.asList("[a]", "[b]"));
+        LogIntent scope = new LogIntent(Arrays.asList("[a]", "[b]"));
         ProductDetailsResult result = new ProductDetailsResult(Arrays.asList("monthly", "annual"), Arrays.asList("weekly"));
         assertEquals("[a][b] Retrieved productDetailsList: monthly, annual", new ProductDetailsMessageSupplier(scope, result, 0).invoke());
         assertEquals("[a][b] Missing productDetails: weekly", new ProductDetailsMessageSupplier(scope, result, 1).invoke());
@@ -63,8 +63,8 @@ public class PurchaseHelpersTest {
 
     @Test
     public void purchaseValuesKeepOnlyTheirSeenFields() {
-        PurchasePrice price = new PurchasePrice();
-        PurchasePhase phase = new PurchasePhase();
+        WebBillingPrice price = new WebBillingPrice();
+        WebBillingPhase phase = new WebBillingPhase();
         WebBillingPurchaseOption option = new WebBillingPurchaseOption(5, price, phase, phase, phase);
         assertSame(price, option.basePrice);
         assertNull(option.base);

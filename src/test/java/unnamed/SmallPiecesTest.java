@@ -143,17 +143,17 @@ public class SmallPiecesTest {
 
         // STRICT throws the failure made at creation, its trace cut to start below LoggedResult; LOG and QUIET give null.
         try {
-            new LoggedResult("v", "tag", null, CheckMode.STRICT).evaluate();
+            new LoggedResult("v", "tag", null, VerificationMode.STRICT).evaluate();
             fail();
         } catch (Exception e) {
-            assertTrue(e instanceof CheckFailedException);
+            assertTrue(e instanceof WindowStrictModeException);
             assertEquals("tag value: v", e.getMessage());
             assertNotEquals(LoggedResult.class.getName(), e.getStackTrace()[0].getClassName());
         }
-        LoggedResult quiet = new LoggedResult("v", "tag", null, CheckMode.QUIET);
+        LoggedResult quiet = new LoggedResult("v", "tag", null, VerificationMode.QUIET);
         assertEquals(null, quiet.evaluate());
         assertSame(quiet, quiet.check("more", null));
-        assertEquals(null, new LoggedResult("v", "tag", null, CheckMode.LOG).evaluate());
+        assertEquals(null, new LoggedResult("v", "tag", null, VerificationMode.LOG).evaluate());
     }
 
     @Test

@@ -5,15 +5,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AppInstance;
-import unnamed.CredentialRecord;
-import unnamed.DataBundle;
+import unnamed.GetTokenResponse;
+import unnamed.DefaultFirebaseUser;
 
 public class FirebaseAuth {
     private static final Map<AppInstance, FirebaseAuth> INSTANCES = new HashMap<>();
 
     public final AppInstance app;
     public volatile String tenantId;
-    private DataBundle currentUser;
+    private DefaultFirebaseUser currentUser;
 
     private FirebaseAuth(AppInstance app) {
         this.app = app;
@@ -27,7 +27,7 @@ public class FirebaseAuth {
         this.tenantId = tenantId;
     }
 
-    public synchronized DataBundle getCurrentUser() {
+    public synchronized DefaultFirebaseUser getCurrentUser() {
         return currentUser;
     }
 
@@ -36,7 +36,7 @@ public class FirebaseAuth {
     }
 
     // Makes user, with its new token state, the current user (the flags are the SDK's save and notify choices).
-    public static void setCurrentUser(FirebaseAuth auth, DataBundle user, CredentialRecord token, boolean save, boolean notify) {
+    public static void setCurrentUser(FirebaseAuth auth, DefaultFirebaseUser user, GetTokenResponse token, boolean save, boolean notify) {
         synchronized (auth) {
             user.credential = token;
             auth.currentUser = user;

@@ -2,11 +2,11 @@
 package com.google.firebase.firestore;
 
 import unnamed.AppInstance;
-import unnamed.DependencyContainer;
-import unnamed.QualifiedType;
+import unnamed.ComponentContainer;
+import unnamed.Qualified;
 
 public final class FirestoreRegistrar {
-    public static Object create(DependencyContainer container) {
-        return FirebaseFirestore.getInstance(((AppInstance) container.get(new QualifiedType(null, AppInstance.class))).name);
+    public static Object create(ComponentContainer container) {
+        return FirebaseFirestore.getInstance(((AppInstance) container.get(new Qualified(null, AppInstance.class))).name);
     }
 }

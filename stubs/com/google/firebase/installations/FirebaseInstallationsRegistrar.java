@@ -3,10 +3,10 @@ package com.google.firebase.installations;
 
 import java.util.UUID;
 
-import unnamed.DependencyContainer;
+import unnamed.ComponentContainer;
 
 public final class FirebaseInstallationsRegistrar {
-    public static Object create(DependencyContainer container) {
+    public static Object create(ComponentContainer container) {
         return UUID.randomUUID().toString();
     }
 }

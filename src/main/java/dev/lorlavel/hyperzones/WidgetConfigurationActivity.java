@@ -43,7 +43,7 @@ import unnamed.RemovalPredicate;
 import unnamed.SliderActivityLabelFormatter;
 import unnamed.SliderChangeListener;
 import unnamed.ActivityClickListener;
-import unnamed.ViewLookup;
+import unnamed.ViewBindings;
 import unnamed.WidgetConfigurationBinding;
 import unnamed.WidgetData;
 import unnamed.WidgetLocationFilter;
@@ -204,39 +204,39 @@ public final class WidgetConfigurationActivity extends Activity {
       // view that was absent.
       View view = this.getLayoutInflater().inflate(R.layout.activity_widget_configuration, null, false);
       int missingId = R.id.alphaSlider;
-      Slider alphaSlider = (Slider)ViewLookup.findChildViewById(view, R.id.alphaSlider);
+      Slider alphaSlider = (Slider)ViewBindings.findChildViewById(view, R.id.alphaSlider);
       if (alphaSlider != null) {
          missingId = R.id.appBar;
-         if ((MaterialToolbar)ViewLookup.findChildViewById(view, R.id.appBar) != null) {
+         if ((MaterialToolbar)ViewBindings.findChildViewById(view, R.id.appBar) != null) {
             missingId = R.id.backgroundGroup;
-            ChipGroup backgroundGroup = (ChipGroup)ViewLookup.findChildViewById(view, R.id.backgroundGroup);
+            ChipGroup backgroundGroup = (ChipGroup)ViewBindings.findChildViewById(view, R.id.backgroundGroup);
             if (backgroundGroup != null) {
                missingId = R.id.chipGradient;
-               Chip chipGradient = (Chip)ViewLookup.findChildViewById(view, R.id.chipGradient);
+               Chip chipGradient = (Chip)ViewBindings.findChildViewById(view, R.id.chipGradient);
                if (chipGradient != null) {
                   missingId = R.id.chipSolid;
-                  Chip chipSolid = (Chip)ViewLookup.findChildViewById(view, R.id.chipSolid);
+                  Chip chipSolid = (Chip)ViewBindings.findChildViewById(view, R.id.chipSolid);
                   if (chipSolid != null) {
                      missingId = R.id.chipTransparent;
-                     Chip chipTransparent = (Chip)ViewLookup.findChildViewById(view, R.id.chipTransparent);
+                     Chip chipTransparent = (Chip)ViewBindings.findChildViewById(view, R.id.chipTransparent);
                      if (chipTransparent != null) {
                         missingId = R.id.entityList;
-                        RecyclerView entityList = (RecyclerView)ViewLookup.findChildViewById(view, R.id.entityList);
+                        RecyclerView entityList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.entityList);
                         if (entityList != null) {
                            missingId = R.id.entityListTitle;
-                           TextView entityListTitle = (TextView)ViewLookup.findChildViewById(view, R.id.entityListTitle);
+                           TextView entityListTitle = (TextView)ViewBindings.findChildViewById(view, R.id.entityListTitle);
                            if (entityListTitle != null) {
                               // Assumes the inflated layout's root is a LinearLayout; any other
                               // root type fails this cast.
                               LinearLayout rootLayout = (LinearLayout)view;
                               missingId = R.id.opacityControls;
-                              LinearLayout opacityControls = (LinearLayout)ViewLookup.findChildViewById(view, R.id.opacityControls);
+                              LinearLayout opacityControls = (LinearLayout)ViewBindings.findChildViewById(view, R.id.opacityControls);
                               if (opacityControls != null) {
                                  missingId = R.id.sliderValueText;
-                                 TextView sliderValueText = (TextView)ViewLookup.findChildViewById(view, R.id.sliderValueText);
+                                 TextView sliderValueText = (TextView)ViewBindings.findChildViewById(view, R.id.sliderValueText);
                                  if (sliderValueText != null) {
                                     missingId = R.id.submitButton;
-                                    MaterialButton submitButton = (MaterialButton)ViewLookup.findChildViewById(view, R.id.submitButton);
+                                    MaterialButton submitButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.submitButton);
                                     if (submitButton != null) {
                                        this.binding = new WidgetConfigurationBinding(rootLayout, alphaSlider, backgroundGroup,
                                              chipGradient, chipSolid, chipTransparent, entityList, entityListTitle,

@@ -1,6 +1,0 @@
-package unnamed;
-
-// How a failed check reports: throw, log, or stay quiet.
-public enum CheckMode {
-    STRICT, LOG, QUIET
-}

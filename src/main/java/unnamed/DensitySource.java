@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.content.Context;
-
-public interface DensitySource {
-    float density(Context context);
-}

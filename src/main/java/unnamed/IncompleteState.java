@@ -1,8 +1,0 @@
-package unnamed;
-
-// kotlinx.coroutines' Incomplete: a job state that is not final; its list holds the job's handlers, if any.
-public interface IncompleteState {
-    boolean isActive();
-
-    HandlerList getList();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Purchase type, parcelled by name.
-public enum RecordCategory {
-    GOOGLE_PURCHASE, GOOGLE_RESTORED_PURCHASE, AMAZON_PURCHASE, AMAZON_RESTORED_PURCHASE
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.os.Parcelable;
-
-// Replacement mode carried by a store transaction.
-public interface RecordPayload extends Parcelable {
-}

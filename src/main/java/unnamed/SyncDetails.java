@@ -1,5 +1,0 @@
-package unnamed;
-
-// What started a receipt post (a purchase, a restore, ...).
-public final class SyncDetails {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-// How a failed receipt post is handled.
-public enum SyncStatus {
-    SHOULD_BE_MARKED_SYNCED,
-    SHOULD_NOT_CONSUME
-}

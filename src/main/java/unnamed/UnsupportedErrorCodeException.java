@@ -1,0 +1,8 @@
+package unnamed;
+
+// Thrown for a code that no ErrorCode constant has.
+public final class UnsupportedErrorCodeException extends Exception {
+    public UnsupportedErrorCodeException(int code) {
+        super("Unsupported code: " + code);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// A web billing price.
+public final class WebBillingPrice {
+    public long amountMicros;
+    public String currencyCode;
+}
