@@ -5,6 +5,6 @@ import com.google.firebase.auth.FirebaseAuth;
 
 public final class AuthProvider {
     public static FirebaseAuth getAuth(String appName) {
-        return FirebaseAuth.getInstance(AppInstance.getInstance(appName));
+        return FirebaseAuth.getInstance(FirebaseApp.getInstance(appName));
     }
 }

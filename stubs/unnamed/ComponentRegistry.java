@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ComponentRegistry {
-    public final HeaderParserList parserRegistry = new HeaderParserList();
-    public final LoaderRegistry loaderRegistry = new LoaderRegistry();
+    public final ImageHeaderParserRegistry parserRegistry = new ImageHeaderParserRegistry();
+    public final ModelLoaderRegistry loaderRegistry = new ModelLoaderRegistry();
     // Decoders, encoders, rewinders and transcoders in lookup order, each as {kind or bucket, classes..., component}.
     public final List<Object[]> entries = new ArrayList<>();
 

@@ -6,5 +6,5 @@ import java.util.Map;
 
 public final class MultiFactorStore {
     public static final Map<String, MultiFactorSession> sessions = new HashMap<>();
-    public static final Map<String, MultiFactorResolverImpl> resolvers = new HashMap<>();
+    public static final Map<String, MultiFactorResolver> resolvers = new HashMap<>();
 }

@@ -13,9 +13,9 @@ public final class AuthUserRepositoryCache implements UserCache, UserRepositoryL
 
     /**
      * Returns one repository per app name and signed-in uid, creating it on first request. Throws
-     * AuthException when no user is signed in.
+     * FirebaseAuthException when no user is signed in.
      */
-    public static UserRepository getUserRepository(AppRequest appRequest) throws AuthException {
+    public static UserRepository getUserRepository(AppRequest appRequest) throws FirebaseAuthException {
         String str = appRequest.appName;
         FirebaseAuth auth = AuthProvider.getAuth(str);
         String str2 = appRequest.token;
@@ -25,7 +25,7 @@ public final class AuthUserRepositoryCache implements UserCache, UserRepositoryL
         }
         DefaultFirebaseUser user = auth.getCurrentUser();
         if (user == null) {
-            throw new AuthException("No user is signed in");
+            throw new FirebaseAuthException("No user is signed in");
         }
         HashMap hashMap = repositoriesByApp;
         Object obj = hashMap.get(str);

@@ -75,19 +75,19 @@ public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper
     }
 
     /**
-     * A DiskCacheSettings in cacheSettings selects the disk-backed provider. Any other non-null
+     * A PersistentCacheSettings in cacheSettings selects the disk-backed provider. Any other non-null
      * cacheSettings selects the in-memory one. Only when cacheSettings is null does
      * persistenceEnabled decide.
      */
     @Override
     public java.lang.Object apply(java.lang.Object input) {
-        var filterType = (StoreSettings) input;
+        var filterType = (FirebaseFirestoreSettings) input;
 
         var override = filterType.cacheSettings;
         final Object result =
-                ((override != null) ? override instanceof DiskCacheSettings : filterType.persistenceEnabled)
-                        ? new DiskComponentProvider(filterType)
-                        : new InMemoryComponentProvider(filterType);
+                ((override != null) ? override instanceof PersistentCacheSettings : filterType.persistenceEnabled)
+                        ? new SQLiteComponentProvider(filterType)
+                        : new MemoryComponentProvider(filterType);
 
         return result;
     }
@@ -105,7 +105,7 @@ public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper
                 final var callback = new ReplyForwarder(new ArrayList(), reply, 4);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
-                final var transactionId = (TransactionRequest) data.get(1);
+                final var transactionId = (DocumentReferenceRequest) data.get(1);
                 FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, transactionId, callback, 14));
                 return;
             }
@@ -113,7 +113,7 @@ public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper
                 final var callback = new ReplyForwarder(new ArrayList(), reply, 2);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
-                final var transactionId = (TransactionRequest) data.get(1);
+                final var transactionId = (DocumentReferenceRequest) data.get(1);
                 FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, transactionId, callback, 13));
                 return;
             }
@@ -121,7 +121,7 @@ public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper
                 final var callback = new ReplyForwarder(new ArrayList(), reply, 1);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
-                final var transactionId = (TransactionRequest) data.get(1);
+                final var transactionId = (DocumentReferenceRequest) data.get(1);
                 FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(firestore, transactionId, callback, 17));
                 return;
             }
@@ -129,7 +129,7 @@ public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper
                 final var callback = new ReplyForwarder(new ArrayList(), reply, 3);
                 final var data = (ArrayList) obj;
                 final var firestore = (AppRequest) data.get(0);
-                final var transactionId = (TransactionRequest) data.get(1);
+                final var transactionId = (DocumentReferenceRequest) data.get(1);
                 // Unlike the other two-argument cases, this task receives transactionId first and
                 // firestore second.
                 FlutterFirebasePlugin.cachedThreadPool.execute(new ThreeArgTask(transactionId, firestore, callback, 12));
@@ -241,7 +241,7 @@ public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper
      * still have the document.
      */
     @Override
-    public java.lang.Object then(Task task) throws FirestoreException {
+    public java.lang.Object then(Task task) throws FirebaseFirestoreException {
         // getResult throws if the task failed, so the checks below only see completed reads.
         final var snapshot = (CachedDocument) task.getResult();
 
@@ -250,7 +250,7 @@ public final class FirebaseTaskHandler implements MessageDispatcher, ValueMapper
         }
 
         if (!snapshot.isMissing()) {
-            throw new FirestoreException("Failed to get document from cache. (However, this document may exist on the server. Run again without setting source to CACHE to attempt to retrieve the document from the server.)", FirestoreErrorCode.UNAVAILABLE);
+            throw new FirebaseFirestoreException("Failed to get document from cache. (However, this document may exist on the server. Run again without setting source to CACHE to attempt to retrieve the document from the server.)", FirestoreErrorCode.UNAVAILABLE);
         }
 
         return null;

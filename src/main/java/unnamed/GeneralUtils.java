@@ -158,10 +158,10 @@ public abstract class GeneralUtils {
         String message = exception.getMessage();
         Map<String, Object> authErrorBundle = new HashMap<>();
 
-        if(exception instanceof MultiFactorException){
+        if(exception instanceof FirebaseAuthMultiFactorException){
             Map<String, Object> authResults = new HashMap<>();
-            MultiFactorException authException = (MultiFactorException) exception;
-            MultiFactorResolverImpl exceptionResolver = authException.resolver;
+            FirebaseAuthMultiFactorException authException = (FirebaseAuthMultiFactorException) exception;
+            MultiFactorResolver exceptionResolver = authException.resolver;
             exceptionResolver.getClass();
             ArrayList hints = exceptionResolver.getHints();
             MultiFactorSession session = exceptionResolver.session;
@@ -187,7 +187,7 @@ public abstract class GeneralUtils {
                         info.phoneNumber));
             }
 
-            AppInstance app = FirebaseAuth.getInstance(AppInstance.getInstance(exceptionResolver.appName)).app;
+            FirebaseApp app = FirebaseAuth.getInstance(FirebaseApp.getInstance(exceptionResolver.appName)).app;
             app.checkNotDeleted();
             authResults.put("appName", app.name);
             authResults.put("multiFactorHints", multiFactorHints);
@@ -198,14 +198,14 @@ public abstract class GeneralUtils {
                     authException.getLocalizedMessage(),
                     authResults);
         }
-        if (exception instanceof NetworkException || (exception.getCause() instanceof NetworkException)) {
+        if (exception instanceof FirebaseNetworkException || (exception.getCause() instanceof FirebaseNetworkException)) {
             return new AuthErrorResult("network-request-failed",
                     "A network error (such as timeout, interrupted connection or unreachable host) has occurred.", null);
         }
-        if (exception instanceof ApiNotAvailableException || (exception.getCause() instanceof ApiNotAvailableException)) {
+        if (exception instanceof FirebaseApiNotAvailableException || (exception.getCause() instanceof FirebaseApiNotAvailableException)) {
             return new AuthErrorResult("api-not-available", "The requested API is not available.", null);
         }
-        if (exception instanceof TooManyRequestsException || (exception.getCause() instanceof TooManyRequestsException)) {
+        if (exception instanceof FirebaseTooManyRequestsException || (exception.getCause() instanceof FirebaseTooManyRequestsException)) {
             return new AuthErrorResult("too-many-requests",
                     "We have blocked all requests from this device due to unusual activity. Try again later.", null);
         }
@@ -218,17 +218,17 @@ public abstract class GeneralUtils {
                     "User has already been linked to the given provider.", null);
         }
 
-        if (exception instanceof AuthException){
-            errorCode = ((AuthException) exception).errorCode;
+        if (exception instanceof FirebaseAuthException){
+            errorCode = ((FirebaseAuthException) exception).errorCode;
             errorCode.getClass();
         }
 
-        if (exception instanceof ReasonedAuthException){
-            message = ((ReasonedAuthException) exception).reason;
+        if (exception instanceof FirebaseAuthWeakPasswordException){
+            message = ((FirebaseAuthWeakPasswordException) exception).reason;
         }
 
-        if (exception instanceof CollisionException){
-            CollisionException fedExcept = (CollisionException) exception;
+        if (exception instanceof FirebaseAuthUserCollisionException){
+            FirebaseAuthUserCollisionException fedExcept = (FirebaseAuthUserCollisionException) exception;
 
             String email = fedExcept.email;
             if (email != null) authErrorBundle.put("email", email);
@@ -239,7 +239,7 @@ public abstract class GeneralUtils {
                 int identifier = credential.hashCode();
                 CredentialStore.credentials.put(identifier, credential);
                 authErrorBundle.put("authCredential", new CredentialInfo(Objects.requireNonNull(credential.getProvider()),
-                        Objects.requireNonNull(credential.getSignInMethod()), credential instanceof TokenCredential ? ((TokenCredential) credential).token : null,
+                        Objects.requireNonNull(credential.getSignInMethod()), credential instanceof OAuthCredential ? ((OAuthCredential) credential).token : null,
                         identifier));
             }
         }
@@ -288,7 +288,7 @@ public abstract class GeneralUtils {
         return details;
     }
 
-    public static SignInRequest toSignInRequest(EmailCredential credential) {
+    public static SignInRequest toSignInRequest(EmailAuthCredential credential) {
         if (!TextUtils.isEmpty(credential.link)) {
             String linkEmail = credential.linkEmail;
             String link = credential.link;
@@ -392,7 +392,7 @@ public abstract class GeneralUtils {
         return $this$build.build();
     }
 
-    public static final ProductQueryParams buildQueryParams(String productType, Set productSet) throws QueryParamsException {
+    public static final QueryProductDetailsParams buildQueryParams(String productType, Set productSet) throws QueryParamsException {
         Iterable products = (Iterable) productSet;
         List paramsList = new ArrayList(sizeOrDefault(products, 10));
         Iterator iterator = products.iterator();
@@ -423,7 +423,7 @@ public abstract class GeneralUtils {
             if ((ImmutableList) paramsBuilder.products == null) {
                 throw new IllegalArgumentException("Product list must be set to a non empty list.");
             }
-            return new ProductQueryParams(paramsBuilder);
+            return new QueryProductDetailsParams(paramsBuilder);
         } catch (ExceptionInInitializerError e) {
             String causeMessage = null;
             LogSink logger = LogHolder.LOGGER;
@@ -440,11 +440,11 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final ProductTypeParams createProductType(String productType) {
+    public static final QueryPurchasesParams createProductType(String productType) {
         if (productType.equals("inapp") || productType.equals("subs")) {
             SharedBuilder inBuilder = new SharedBuilder();
             inBuilder.productType = productType;
-            return new ProductTypeParams(inBuilder);
+            return new QueryPurchasesParams(inBuilder);
         } else {
             return null;
         }
@@ -518,17 +518,17 @@ public abstract class GeneralUtils {
         BitmapPoolStore bitmapPool = registry.a;
         ArrayPoolStore arrayPool = registry.d;
         Context context = registry.c.getApplicationContext();
-        ExperimentSet options = registry.c.c;
+        GlideExperiments options = registry.c.c;
         ComponentRegistry appRegistry = new ComponentRegistry();
-        PrimaryHeaderParser defaultParser = new PrimaryHeaderParser();
-        HeaderParserList decoderRegistry = (HeaderParserList) appRegistry.parserRegistry;
+        DefaultImageHeaderParser defaultParser = new DefaultImageHeaderParser();
+        ImageHeaderParserRegistry decoderRegistry = (ImageHeaderParserRegistry) appRegistry.parserRegistry;
         synchronized (decoderRegistry) {
             decoderRegistry.parsers.add(defaultParser);
         }
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 27) {
             MultiLoader exifParser = new MultiLoader(0, false);
-            HeaderParserList parserList = (HeaderParserList) appRegistry.parserRegistry;
+            ImageHeaderParserRegistry parserList = (ImageHeaderParserRegistry) appRegistry.parserRegistry;
             synchronized (parserList) {
                 parserList.parsers.add(exifParser);
             }
@@ -543,8 +543,8 @@ public abstract class GeneralUtils {
         FrameDecoder parcelFileDescriptorDecoder = new FrameDecoder(bitmapPool, frameInitializer);
         appRegistry.getImageHeaderParsers();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        ImageSampler downsampler = new ImageSampler();
-        HardwareState.instance();
+        Downsampler downsampler = new Downsampler();
+        HardwareConfigState.instance();
         ArgChecks.notNull(displayMetrics, "Argument must not be null");
         ArgChecks.notNull(bitmapPool, "Argument must not be null");
         ArgChecks.notNull(arrayPool, "Argument must not be null");
@@ -573,7 +573,7 @@ public abstract class GeneralUtils {
             ByteCodec bufferAnimationDecoder = new ByteCodec(imageHeaderParsers, arrayPool);
             appRegistry.append("Animation", ByteBuffer.class, Drawable.class, new BufferCodec(bufferAnimationDecoder));
         }
-        UriDrawableDecoder resourceDrawableDecoder = new UriDrawableDecoder();
+        ResourceDrawableDecoder resourceDrawableDecoder = new ResourceDrawableDecoder();
         context.getApplicationContext();
         BitmapEncoding bitmapEncoder = new BitmapEncoding();
         ByteCodec bitmapBytesTranscoder = new ByteCodec(14);
@@ -586,9 +586,9 @@ public abstract class GeneralUtils {
         if (preferredBitmapDecoder != null) {
             appRegistry.prependDecoder(Bitmap.class, preferredBitmapDecoder);
             SharedComponent unitFactory = SharedComponent.UNIT_FACTORY;
-            LoaderRegistry loaderRegistry = (LoaderRegistry) appRegistry.loaderRegistry;
+            ModelLoaderRegistry loaderRegistry = (ModelLoaderRegistry) appRegistry.loaderRegistry;
             synchronized (loaderRegistry) {
-                LoaderFactory factory = (LoaderFactory) loaderRegistry.factory;
+                MultiModelLoaderFactory factory = (MultiModelLoaderFactory) loaderRegistry.factory;
                 synchronized (factory) {
                     UriCodec entry = new UriCodec(Uri.class, Uri.class, unitFactory);
                     factory.entries.add(0, entry);
@@ -614,11 +614,11 @@ public abstract class GeneralUtils {
             appRegistry.prependDecoder(BitmapDrawable.class, new ResourceCodec(15, resources, preferredBitmapDecoder));
         }
         appRegistry.appendResourceEncoder(BitmapDrawable.class, new DrawableCodec(bitmapPool, bitmapEncoder));
-        appRegistry.append("Animation", InputStream.class, AnimatedDrawable.class, new MultiDecoder(22, imageHeaderParsers, byteBufferGifDecoder, arrayPool));
-        appRegistry.append("Animation", ByteBuffer.class, AnimatedDrawable.class, byteBufferGifDecoder);
-        appRegistry.appendResourceEncoder(AnimatedDrawable.class, new FileCodec());
-        appRegistry.appendLoader(FrameSource.class, FrameSource.class, unitLoaderFactory);
-        appRegistry.append("Bitmap", FrameSource.class, Bitmap.class, new StreamCodec(bitmapPool, 5));
+        appRegistry.append("Animation", InputStream.class, GifDrawable.class, new MultiDecoder(22, imageHeaderParsers, byteBufferGifDecoder, arrayPool));
+        appRegistry.append("Animation", ByteBuffer.class, GifDrawable.class, byteBufferGifDecoder);
+        appRegistry.appendResourceEncoder(GifDrawable.class, new FileCodec());
+        appRegistry.appendLoader(GifDecoder.class, GifDecoder.class, unitLoaderFactory);
+        appRegistry.append("Bitmap", GifDecoder.class, Bitmap.class, new StreamCodec(bitmapPool, 5));
         appRegistry.append("legacy_append", Uri.class, Drawable.class, resourceDrawableDecoder);
         appRegistry.append("legacy_append", Uri.class, Bitmap.class, new DescriptorCodec());
         appRegistry.registerRewinder(new DrawableCodec(17));
@@ -676,7 +676,7 @@ public abstract class GeneralUtils {
         appRegistry.appendLoader(Uri.class, InputStream.class, new DescriptorCodec());
         appRegistry.appendLoader(URL.class, InputStream.class, new StreamCodec(26));
         appRegistry.appendLoader(Uri.class, File.class, new FileCodec(context));
-        appRegistry.appendLoader(RemoteUrl.class, InputStream.class, new MultiLoader(7));
+        appRegistry.appendLoader(GlideUrl.class, InputStream.class, new MultiLoader(7));
         appRegistry.appendLoader(byte[].class, ByteBuffer.class, new ByteCodec());
         appRegistry.appendLoader(byte[].class, InputStream.class, new ResourceCodec(16));
         appRegistry.appendLoader(Uri.class, Uri.class, unitLoaderFactory);
@@ -685,7 +685,7 @@ public abstract class GeneralUtils {
         appRegistry.registerTranscoder(Bitmap.class, BitmapDrawable.class, new SharedComponent(resources, 15));
         appRegistry.registerTranscoder(Bitmap.class, byte[].class, bitmapBytesTranscoder);
         appRegistry.registerTranscoder(Drawable.class, byte[].class, new ByteCodec());
-        appRegistry.registerTranscoder(AnimatedDrawable.class, byte[].class, gifBytesTranscoder);
+        appRegistry.registerTranscoder(GifDrawable.class, byte[].class, gifBytesTranscoder);
         StreamCodec bufferFrameInitializer = new StreamCodec(27);
         FrameDecoder byteBufferVideoDecoder = new FrameDecoder(bitmapPool, bufferFrameInitializer);
         appRegistry.append("legacy_append", ByteBuffer.class, Bitmap.class, byteBufferVideoDecoder);
@@ -701,7 +701,7 @@ public abstract class GeneralUtils {
         return new ListBuilder(10);
     }
 
-    public static ResourcePathValue decodeResourcePath(String path) {
+    public static ResourcePath decodeResourcePath(String path) {
         int length = path.length();
         Assertions.check("Invalid path \"%s\"", length >= 2, path);
         List segments;
@@ -745,11 +745,11 @@ public abstract class GeneralUtils {
             }
             segments = parts;
         }
-        ResourcePathValue empty = ResourcePathValue.EMPTY;
+        ResourcePath empty = ResourcePath.EMPTY;
         if (segments.isEmpty()) {
-            return ResourcePathValue.EMPTY;
+            return ResourcePath.EMPTY;
         }
-        return new ResourcePathValue(segments);
+        return new ResourcePath(segments);
     }
 
     public static String encodeResourcePath(BasePath path) {

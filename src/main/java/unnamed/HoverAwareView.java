@@ -6,12 +6,12 @@ import android.view.MotionEvent;
 /**
  * Gives the accessibility bridge the first chance at hover events.
  */
-public final class HoverAwareView extends FlutterBaseView {
-    public AccessibilityHelper hoverHelper;
+public final class HoverAwareView extends FlutterImageView {
+    public AccessibilityEventsDelegate hoverHelper;
 
     @Override
     public final boolean onHoverEvent(MotionEvent motionEvent) {
-        AccessibilityHelper accessibilityHelper = this.hoverHelper;
+        AccessibilityEventsDelegate accessibilityHelper = this.hoverHelper;
         if (accessibilityHelper != null) {
             io.flutter.view.AccessibilityBridge bridge = accessibilityHelper.accessibilityBridge;
             // The event is consumed only when the bridge returns true. A missing helper or bridge,

@@ -35,7 +35,7 @@ public final class ThreeArgTask implements Runnable {
 
     private Object result() throws Exception {
         if (kind == 12) {
-            TransactionRequest request = (TransactionRequest) first;
+            DocumentReferenceRequest request = (DocumentReferenceRequest) first;
             Task read = firestore(second).get(request.path, "cache".equals(request.source));
             if (!read.isSuccessful()) {
                 throw read.getException();
@@ -49,10 +49,10 @@ public final class ThreeArgTask implements Runnable {
                 firestore.setIndexConfiguration((String) second);
                 break;
             case 13:
-                firestore.update(((TransactionRequest) second).path, ((TransactionRequest) second).data);
+                firestore.update(((DocumentReferenceRequest) second).path, ((DocumentReferenceRequest) second).data);
                 break;
             case 14:
-                firestore.delete(((TransactionRequest) second).path);
+                firestore.delete(((DocumentReferenceRequest) second).path);
                 break;
             case 15:
                 SettingsRequest request = (SettingsRequest) second;
@@ -66,7 +66,7 @@ public final class ThreeArgTask implements Runnable {
                 firestore.commit((List<WriteCommand>) second);
                 break;
             default:
-                TransactionRequest set = (TransactionRequest) second;
+                DocumentReferenceRequest set = (DocumentReferenceRequest) second;
                 firestore.set(set.path, set.data, Boolean.TRUE.equals(set.merge));
                 break;
         }

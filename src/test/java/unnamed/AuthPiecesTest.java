@@ -54,7 +54,7 @@ public class AuthPiecesTest {
 
     @Test
     public void namedStatusCodesSignTheUserOut() {
-        FirebaseAuth auth = FirebaseAuth.getInstance(AppInstance.getInstance("callbacks"));
+        FirebaseAuth auth = FirebaseAuth.getInstance(FirebaseApp.getInstance("callbacks"));
         GetTokenResponse token = new GetTokenResponse("refresh", "access", 3600L, "Bearer", 0L);
         int[] codes = {17011, 17021, 17005, 17091, 17000, 17020};
         for (int variant = 0; variant < 2; variant++) {
@@ -73,7 +73,7 @@ public class AuthPiecesTest {
     @Test
     public void repositoriesAreKeptPerAppAndUser() throws Exception {
         FirebaseAuth auth = AuthProvider.getAuth("repos");
-        AuthException none = assertThrows(AuthException.class,
+        FirebaseAuthException none = assertThrows(FirebaseAuthException.class,
                 () -> AuthUserRepositoryCache.getUserRepository(new AppRequest("repos", null)));
         assertEquals("No user is signed in", none.getMessage());
         FirebaseAuth.setCurrentUser(auth, user("a"), null, true, true);

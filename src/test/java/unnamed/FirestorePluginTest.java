@@ -30,8 +30,8 @@ public class FirestorePluginTest {
         return (List) replies.poll(5, TimeUnit.SECONDS);
     }
 
-    private static TransactionRequest doc(String path, Map<String, Object> data, Boolean merge, String source) {
-        return new TransactionRequest(path, data, merge, source);
+    private static DocumentReferenceRequest doc(String path, Map<String, Object> data, Boolean merge, String source) {
+        return new DocumentReferenceRequest(path, data, merge, source);
     }
 
     private static Object get(String path, String source) throws InterruptedException {
@@ -52,8 +52,8 @@ public class FirestorePluginTest {
         assertNull(get("rooms/a", null));
         // A deleted document is known missing in the cache; one never seen may exist on the server.
         assertNull(get("rooms/a", "cache"));
-        assertEquals("FirestoreException", call(28, APP, doc("rooms/b", null, null, "cache")).get(1));
-        assertEquals("FirestoreException", call(27, APP, doc("rooms/b", Map.of("u", 1), null, null)).get(1));
+        assertEquals("FirebaseFirestoreException", call(28, APP, doc("rooms/b", null, null, "cache")).get(1));
+        assertEquals("FirebaseFirestoreException", call(27, APP, doc("rooms/b", Map.of("u", 1), null, null)).get(1));
 
         // A batch applies all its writes, or none when one fails.
         call(26, APP, doc("rooms/c", Map.of("k", 1), null, null));
@@ -63,7 +63,7 @@ public class FirestorePluginTest {
         assertEquals(Map.of("k", 2), get("rooms/d", null));
         List failed = call(15, APP, Arrays.asList(new WriteCommand("delete", "rooms/d", null, false),
                 new WriteCommand("update", "rooms/e", Map.of("j", 1), false)));
-        assertEquals("FirestoreException", failed.get(1));
+        assertEquals("FirebaseFirestoreException", failed.get(1));
         assertEquals(Map.of("k", 2), get("rooms/d", null));
 
         List pipeline = call(18, APP, List.of(Map.of("stage", "collection", "path", "rooms")), Map.of());
@@ -103,11 +103,11 @@ public class FirestorePluginTest {
     @Test
     public void settingsPickTheComponentProvider() {
         FirebaseTaskHandler handler = new FirebaseTaskHandler(0);
-        assertTrue(handler.apply(new StoreSettings(new DiskCacheSettings(), false)) instanceof DiskComponentProvider);
-        assertTrue(handler.apply(new StoreSettings(new Object(), true)) instanceof InMemoryComponentProvider);
-        assertTrue(handler.apply(new StoreSettings(null, true)) instanceof DiskComponentProvider);
-        assertTrue(handler.apply(new StoreSettings(null, false)) instanceof InMemoryComponentProvider);
-        ComponentContainer container = type -> AppInstance.getInstance("components");
+        assertTrue(handler.apply(new FirebaseFirestoreSettings(new PersistentCacheSettings(), false)) instanceof SQLiteComponentProvider);
+        assertTrue(handler.apply(new FirebaseFirestoreSettings(new Object(), true)) instanceof MemoryComponentProvider);
+        assertTrue(handler.apply(new FirebaseFirestoreSettings(null, true)) instanceof SQLiteComponentProvider);
+        assertTrue(handler.apply(new FirebaseFirestoreSettings(null, false)) instanceof MemoryComponentProvider);
+        ComponentContainer container = type -> FirebaseApp.getInstance("components");
         assertTrue(handler.create(container) == FirebaseFirestore.getInstance("components"));
         assertTrue(new FirebaseTaskHandler(5).create(container) instanceof String);
     }

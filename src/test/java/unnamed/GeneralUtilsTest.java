@@ -17,21 +17,21 @@ public class GeneralUtilsTest {
     @Test
     public void authErrorsMapToTheirCodesAndDetails() {
         assertEquals("UNKNOWN", GeneralUtils.toAuthError(null).code);
-        assertEquals("network-request-failed", GeneralUtils.toAuthError(new Exception(new NetworkException("timeout"))).code);
-        assertEquals("api-not-available", GeneralUtils.toAuthError(new ApiNotAvailableException("x")).code);
-        assertEquals("too-many-requests", GeneralUtils.toAuthError(new TooManyRequestsException("x")).code);
+        assertEquals("network-request-failed", GeneralUtils.toAuthError(new Exception(new FirebaseNetworkException("timeout"))).code);
+        assertEquals("api-not-available", GeneralUtils.toAuthError(new FirebaseApiNotAvailableException("x")).code);
+        assertEquals("too-many-requests", GeneralUtils.toAuthError(new FirebaseTooManyRequestsException("x")).code);
         assertEquals("invalid-verification-code", GeneralUtils.toAuthError(
                 new Exception("Cannot create PhoneAuthCredential without either verificationProof, sessionInfo")).code);
         // The message is looked at before the error code.
-        assertEquals("PROVIDER_ALREADY_LINKED", GeneralUtils.toAuthError(new AuthException("ERROR_PROVIDER_ALREADY_LINKED",
+        assertEquals("PROVIDER_ALREADY_LINKED", GeneralUtils.toAuthError(new FirebaseAuthException("ERROR_PROVIDER_ALREADY_LINKED",
                 "User has already been linked to the given provider.")).code);
-        AuthErrorResult weak = GeneralUtils.toAuthError(new ReasonedAuthException("ERROR_WEAK_PASSWORD", "weak", "too short"));
+        AuthErrorResult weak = GeneralUtils.toAuthError(new FirebaseAuthWeakPasswordException("ERROR_WEAK_PASSWORD", "weak", "too short"));
         assertEquals("ERROR_WEAK_PASSWORD", weak.code);
         assertEquals("too short", weak.getMessage());
 
-        TokenCredential credential = new TokenCredential("google.com", "google.com", "token");
+        OAuthCredential credential = new OAuthCredential("google.com", "google.com", "token");
         AuthErrorResult collision = GeneralUtils.toAuthError(
-                new CollisionException("ERROR_EMAIL_ALREADY_IN_USE", "in use", "a@b.c", credential));
+                new FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE", "in use", "a@b.c", credential));
         Map details = (Map) collision.details;
         assertEquals("ERROR_EMAIL_ALREADY_IN_USE", collision.code);
         assertEquals("a@b.c", details.get("email"));
@@ -41,8 +41,8 @@ public class GeneralUtilsTest {
 
         MultiFactorSession session = new MultiFactorSession();
         ArrayList<com.google.firebase.auth.MultiFactorInfo> hints = new ArrayList<>(Arrays.asList(new PhoneMultiFactorInfo("uid1", "Phone", "+100", 1700000000L)));
-        AuthErrorResult mfa = GeneralUtils.toAuthError(new MultiFactorException("ERROR_MULTI_FACTOR_AUTH_REQUIRED", "second factor",
-                new MultiFactorResolverImpl(hints, session, "app")));
+        AuthErrorResult mfa = GeneralUtils.toAuthError(new FirebaseAuthMultiFactorException("ERROR_MULTI_FACTOR_AUTH_REQUIRED", "second factor",
+                new MultiFactorResolver(hints, session, "app")));
         details = (Map) mfa.details;
         assertEquals("ERROR_MULTI_FACTOR_AUTH_REQUIRED", mfa.code);
         assertEquals("app", details.get("appName"));
@@ -54,11 +54,11 @@ public class GeneralUtilsTest {
     @Test
     public void resourcePathsEncodeEscapedAndDecodeBack() {
         List<String> segments = Arrays.asList("rooms", "a\0b", "c\u0001d");
-        String encoded = GeneralUtils.encodeResourcePath(new ResourcePathValue(segments));
+        String encoded = GeneralUtils.encodeResourcePath(new ResourcePath(segments));
         assertEquals("rooms\u0001\u0001a\u0001\u0010b\u0001\u0001c\u0001\u0011d\u0001\u0001", encoded);
         assertEquals(segments, GeneralUtils.decodeResourcePath(encoded).segments);
-        assertEquals("\u0001\u0001", GeneralUtils.encodeResourcePath(ResourcePathValue.EMPTY));
-        assertSame(ResourcePathValue.EMPTY, GeneralUtils.decodeResourcePath("\u0001\u0001"));
+        assertEquals("\u0001\u0001", GeneralUtils.encodeResourcePath(ResourcePath.EMPTY));
+        assertSame(ResourcePath.EMPTY, GeneralUtils.decodeResourcePath("\u0001\u0001"));
         assertThrows(AssertionError.class, () -> GeneralUtils.decodeResourcePath("a"));
         assertThrows(IllegalArgumentException.class, () -> GeneralUtils.decodeResourcePath("ab\u0001\u0002"));
         assertThrows(IllegalArgumentException.class, () -> GeneralUtils.decodeResourcePath("rooms\u0001\u0001a"));

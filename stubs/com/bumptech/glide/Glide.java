@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import unnamed.ArrayPoolStore;
 import unnamed.BitmapPoolStore;
-import unnamed.ExperimentSet;
+import unnamed.GlideExperiments;
 
 public class Glide {
     public BitmapPoolStore a;
@@ -14,9 +14,9 @@ public class Glide {
     public GlideContext c;
 
     public static final class GlideContext extends ContextWrapper {
-        public final ExperimentSet c;
+        public final GlideExperiments c;
 
-        public GlideContext(Context base, ExperimentSet c) {
+        public GlideContext(Context base, GlideExperiments c) {
             super(base);
             this.c = c;
         }

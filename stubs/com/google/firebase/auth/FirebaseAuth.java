@@ -4,22 +4,22 @@ package com.google.firebase.auth;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AppInstance;
+import unnamed.FirebaseApp;
 import unnamed.GetTokenResponse;
 import unnamed.DefaultFirebaseUser;
 
 public class FirebaseAuth {
-    private static final Map<AppInstance, FirebaseAuth> INSTANCES = new HashMap<>();
+    private static final Map<FirebaseApp, FirebaseAuth> INSTANCES = new HashMap<>();
 
-    public final AppInstance app;
+    public final FirebaseApp app;
     public volatile String tenantId;
     private DefaultFirebaseUser currentUser;
 
-    private FirebaseAuth(AppInstance app) {
+    private FirebaseAuth(FirebaseApp app) {
         this.app = app;
     }
 
-    public static synchronized FirebaseAuth getInstance(AppInstance app) {
+    public static synchronized FirebaseAuth getInstance(FirebaseApp app) {
         return INSTANCES.computeIfAbsent(app, FirebaseAuth::new);
     }
 

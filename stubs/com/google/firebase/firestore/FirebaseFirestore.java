@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import unnamed.CachedDocument;
 import unnamed.FirebaseTaskHandler;
 import unnamed.FirestoreErrorCode;
-import unnamed.FirestoreException;
+import unnamed.FirebaseFirestoreException;
 import unnamed.WriteCommand;
 
 public final class FirebaseFirestore {
@@ -44,9 +44,9 @@ public final class FirebaseFirestore {
         documents.put(path, next);
     }
 
-    public synchronized void update(String path, Map<String, Object> data) throws FirestoreException {
+    public synchronized void update(String path, Map<String, Object> data) throws FirebaseFirestoreException {
         if (documents.get(path) == null) {
-            throw new FirestoreException("No document to update: " + path, FirestoreErrorCode.NOT_FOUND);
+            throw new FirebaseFirestoreException("No document to update: " + path, FirestoreErrorCode.NOT_FOUND);
         }
         set(path, data, true);
     }
@@ -63,7 +63,7 @@ public final class FirebaseFirestore {
     }
 
     // All writes or none.
-    public synchronized void commit(List<WriteCommand> writes) throws FirestoreException {
+    public synchronized void commit(List<WriteCommand> writes) throws FirebaseFirestoreException {
         Map<String, Map<String, Object>> before = new HashMap<>(documents);
         try {
             for (WriteCommand write : writes) {
@@ -75,7 +75,7 @@ public final class FirebaseFirestore {
                     set(write.path, write.data, write.merge);
                 }
             }
-        } catch (FirestoreException e) {
+        } catch (FirebaseFirestoreException e) {
             documents = before;
             throw e;
         }

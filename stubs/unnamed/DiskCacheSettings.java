@@ -1,5 +1,0 @@
-// Stand-in for firebase-firestore's PersistentCacheSettings (not served).
-package unnamed;
-
-public final class DiskCacheSettings {
-}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Downsampler (Glide is not served).
+package unnamed;
+
+public final class Downsampler {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Glide's GifDecoder (Glide is not served).
-package unnamed;
-
-public final class FrameSource {
-}

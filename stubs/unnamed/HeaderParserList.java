@@ -1,9 +1,0 @@
-// Stand-in for Glide's image header parser registry (Glide is not served).
-package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public final class HeaderParserList {
-    public final List parsers = new ArrayList();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Glide's Downsampler (Glide is not served).
-package unnamed;
-
-public final class ImageSampler {
-}

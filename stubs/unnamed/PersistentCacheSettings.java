@@ -1,0 +1,5 @@
+// Stand-in for firebase-firestore's PersistentCacheSettings (not served).
+package unnamed;
+
+public final class PersistentCacheSettings {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Glide's GlideUrl (Glide is not served).
-package unnamed;
-
-public final class RemoteUrl {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Glide's resource drawable decoder (Glide is not served).
-package unnamed;
-
-public final class UriDrawableDecoder {
-}
