@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** @noinspection unused*/
 public final class AnimationSerializer implements GeneratedValueSerializer {
   public static final AnimationSerializer INSTANCE;
-  private static final EnumBuilderBase descriptor;
+  private static final PluginGeneratedSerialDescriptor descriptor;
 
   @Override
   public final ValueSerializer[] childSerializers() {
@@ -20,7 +21,7 @@ public final class AnimationSerializer implements GeneratedValueSerializer {
   @Override
   public final void serialize(ValueEncoder encoder, Object serializable) {
     AnimationSpec value = (AnimationSpec) serializable;
-    EnumBuilderBase desc = descriptor;
+    PluginGeneratedSerialDescriptor desc = descriptor;
     StructureEncoder compositeOutput = encoder.beginStructure(desc);
     compositeOutput.encodeSerializableElement(desc, 0, EnumSerializers.ANIMATION_TYPE, value.type);
     compositeOutput.encodeIntElement(1, value.delayMs, desc);
@@ -30,7 +31,7 @@ public final class AnimationSerializer implements GeneratedValueSerializer {
 
   @Override
   public final Object deserialize(ValueDecoder decoder) {
-    EnumBuilderBase desc = descriptor;
+    PluginGeneratedSerialDescriptor desc = descriptor;
     ValueReader input = decoder.beginStructure(desc);
     boolean readingFields = true;
     int seenMask = 0;
@@ -70,7 +71,7 @@ public final class AnimationSerializer implements GeneratedValueSerializer {
 
   static {
     INSTANCE = new AnimationSerializer();
-    EnumBuilderBase desc = new EnumBuilderBase("animation", INSTANCE, 3);
+    PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("animation", INSTANCE, 3);
     desc.addElement("type", false);
     desc.addElement("ms_delay", false);
     desc.addElement("ms_duration", false);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.protobuf.ByteString;
 
 import java.io.Serializable;
@@ -101,7 +102,7 @@ public abstract class CommonUtils {
     */
    public static TaskResult execute(Task task) {
       TaskContext taskState = new TaskContext();
-      taskState.future = new ResultFuture();
+      taskState.future = SettableFuture.create();
       TaskResult taskResult = new TaskResult(taskState);
       taskState.result = taskResult;
       taskState.tag = task.getClass();

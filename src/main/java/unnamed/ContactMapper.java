@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -94,7 +95,7 @@ public final class ContactMapper implements Function1 {
                     }
                     return new ContactData(lookupKey, ListUtils.toList(rawContacts));
                 }
-                return new ContactData(lookupKey, ListUtils.toList(EmptyList.INSTANCE));
+                return new ContactData(lookupKey, ListUtils.toList(CollectionsKt.emptyList()));
             }
             // Builds a RawContact from a map. Any field of the wrong type is read as null rather
             // than rejected.

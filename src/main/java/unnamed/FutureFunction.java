@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Executor;
 
@@ -27,8 +28,8 @@ public final class FutureFunction implements AsyncFunction {
         switch (this.type) {
             case 0:
                 TaskOwner taskOwner = (TaskOwner) owner;
-                ResultFuture current = (ResultFuture) input;
-                ResultFuture next = (ResultFuture) extra;
+                SettableFuture current = (SettableFuture) input;
+                SettableFuture next = (SettableFuture) extra;
                 ListenableFuture future;
                 // When both futures report equal done values, the incoming value passes through
                 // unchanged. Otherwise the work is chained after next on the owner's executor,

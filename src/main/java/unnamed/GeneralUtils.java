@@ -49,6 +49,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -100,7 +101,7 @@ public abstract class GeneralUtils {
     }
 
     public static List varargsToList(Object... vararg){
-        return vararg.length > 0 ? Arrays.asList(vararg) : EmptyList.INSTANCE;
+        return vararg.length > 0 ? Arrays.asList(vararg) : CollectionsKt.emptyList();
     }
 
     public static final Map toBalanceMap(BalanceResponse response) {
@@ -844,7 +845,7 @@ public abstract class GeneralUtils {
     public static List simplifyList(List $this$nonNullOrEmpty) {
         int size = $this$nonNullOrEmpty.size();
         if (size == 0) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         } else if (size != 1) {
             return $this$nonNullOrEmpty;
         } else {

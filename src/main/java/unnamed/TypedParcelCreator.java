@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.BinderWrapper;
+
 import java.util.ArrayList;
 
 /**
@@ -479,7 +481,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 21:
                 // Not framed: the entire value is one strong binder.
-                return new BinderHolder(parcel.readStrongBinder());
+                return new BinderWrapper(parcel.readStrongBinder());
             case 22: {
                 int end = ParcelReader.readObjectEnd(parcel);
                 boolean flag = false;
@@ -700,7 +702,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 20:
                 return new ActionCodeSettings[i];
             case 21:
-                return new BinderHolder[i];
+                return new BinderWrapper[i];
             case 22:
                 return new ScopeItem[i];
             case 23:

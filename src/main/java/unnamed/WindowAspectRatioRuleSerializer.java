@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for AspectRatioRule with two elements in fixed order: index 0 is operator and index 1
@@ -8,12 +9,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class WindowAspectRatioRuleSerializer implements GeneratedValueSerializer {
     public static final WindowAspectRatioRuleSerializer INSTANCE;
-    private static final EnumBuilderBase descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         var instance = new WindowAspectRatioRuleSerializer();
         INSTANCE = instance;
-        var builder = new EnumBuilderBase("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.WindowAspectRatioRule", instance, 2);
+        var builder = new PluginGeneratedSerialDescriptor("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.WindowAspectRatioRule", instance, 2);
         builder.addElement("operator", false);
         builder.addElement("value", false);
         descriptor = builder;

@@ -22,8 +22,8 @@ import java.util.concurrent.ExecutionException;
 import org.junit.Test;
 
 public class FuturePiecesTest {
-    private static ResultFuture done(Object value) {
-        ResultFuture future = new ResultFuture();
+    private static SettableFuture done(Object value) {
+        SettableFuture future = SettableFuture.create();
         future.set(value);
         return future;
     }
