@@ -23,7 +23,7 @@ public abstract class ContextStorageProvider {
         } catch (Exception e2) {
             RuntimeFailures.fail("Storage override failed to initialize", e2);
         }
-        STORAGE = (Context.Storage) contextStorage;
+        STORAGE = contextStorage;
         // The missing-override exception is logged at FINE only after STORAGE is assigned.
         Throwable th = (Throwable) atomicReference.get();
         if (th != null) {

@@ -2204,7 +2204,7 @@ public final class ParcelableTypeCreator2 implements Parcelable.Creator {
         if(threshold != null) {
             ParcelWriter.writeTagHeader(parcel, 8, 8);
             // Unboxing is safe here because the null case is excluded above.
-            parcel.writeDouble((double)(((double)threshold)));
+            parcel.writeDouble(threshold);
         }
         ParcelWriter.endHeader(parcel, start);
     }

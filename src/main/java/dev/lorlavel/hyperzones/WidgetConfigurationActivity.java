@@ -270,7 +270,7 @@ public final class WidgetConfigurationActivity extends Activity {
                                           widgetLocationIds = CollectionsKt.emptyList();
                                        }
                                        String message = "WidgetConfigurationActivity: widgetLocationIds: " + widgetLocationIds;
-                                       System.out.println((Object)message);
+                                       System.out.println(message);
                                        ArrayList selected = this.selectedLocationIds;
                                        // The selection is seeded from the stored ids. Entries for
                                        // which the filter's predicate returns true are then
