@@ -15,7 +15,7 @@ public final class BoundsHelper {
     }
 
     public Rect currentBounds(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return activity.getWindowManager().getCurrentWindowMetrics().getBounds();
         }
         Rect rect = new Rect();
@@ -24,7 +24,7 @@ public final class BoundsHelper {
     }
 
     public Rect maximumBounds(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return activity.getWindowManager().getMaximumWindowMetrics().getBounds();
         }
         Display display = activity.getWindowManager().getDefaultDisplay();

@@ -295,7 +295,7 @@ public abstract class ChartRenderer {
 
         gradientPaint.setShader(maskShader);
         // BlendMode exists only from API 29; older devices draw with the default blending.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             gradientPaint.setBlendMode(BlendMode.LUMINOSITY);
         }
         canvas.drawPath(outline, gradientPaint);
@@ -752,7 +752,7 @@ public abstract class ChartRenderer {
             } else {
                 // From API 33 the metrics are taken for this text alone; older levels use the
                 // font-wide metrics.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Paint.FontMetricsInt fmi = new Paint.FontMetricsInt();
                     textPaint.getFontMetricsInt(text, 0, text.length(), 0, text.length(), false, fmi);
                     // Shifting the baseline by half of ascent plus descent centres the glyphs
@@ -793,11 +793,11 @@ public abstract class ChartRenderer {
 
     public static PipState buildPipState(PictureInPictureUiState i) {
         // Each getter is called only on API levels that provide it.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             i.isStashed();
             i.isTransitioningToPip();
             return new PipState();
-        } else if (Build.VERSION.SDK_INT >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             i.isStashed();
             return new PipState();
         } else {

@@ -527,7 +527,7 @@ public abstract class GeneralUtils {
             decoderRegistry.parsers.add(defaultParser);
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 27) {
+        if (sdkInt >= Build.VERSION_CODES.O_MR1) {
             MultiLoader exifParser = new MultiLoader(0, false);
             ImageHeaderParserRegistry parserList = (ImageHeaderParserRegistry) appRegistry.parserRegistry;
             synchronized (parserList) {
@@ -552,7 +552,7 @@ public abstract class GeneralUtils {
         BufferDecoder byteBufferBitmapDecoder;
         StreamCodec streamBitmapDecoder;
         MultiDecoder preferredBitmapDecoder;
-        if (sdkInt >= 29 && ((Map) options.enabled).containsKey(ImageDecoderExperiment.class)) {
+        if (sdkInt >= Build.VERSION_CODES.Q && ((Map) options.enabled).containsKey(ImageDecoderExperiment.class)) {
             boolean flagEnabled = ((Map) options.enabled).containsKey(DecoderFlagExperiment.class);
             boolean modeEnabled = ((Map) options.enabled).containsKey(DecoderModeExperiment.class);
             streamBitmapDecoder = new StreamCodec(imageHeaderParsers, flagEnabled, arrayPool, modeEnabled);
@@ -567,7 +567,7 @@ public abstract class GeneralUtils {
             streamBitmapDecoder = new StreamCodec(downsampler, arrayPool);
             preferredBitmapDecoder = null;
         }
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             Object defaultAnimationOption = AnimationCodec.DEFAULT;
             ByteCodec streamAnimationDecoder = new ByteCodec(imageHeaderParsers, arrayPool);
             appRegistry.append("Animation", InputStream.class, Drawable.class, new AnimationCodec(streamAnimationDecoder, 12));
@@ -666,7 +666,7 @@ public abstract class GeneralUtils {
         appRegistry.appendLoader(Uri.class, AssetFileDescriptor.class, new ByteCodec());
         appRegistry.appendLoader(Uri.class, InputStream.class, new StreamCodec(context, 11));
         appRegistry.appendLoader(Uri.class, InputStream.class, new DescriptorCodec(context));
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             appRegistry.appendLoader(Uri.class, InputStream.class, new MediaQueryLoader(context, InputStream.class));
             appRegistry.appendLoader(Uri.class, ParcelFileDescriptor.class, new MediaQueryLoader(context, ParcelFileDescriptor.class));
         }

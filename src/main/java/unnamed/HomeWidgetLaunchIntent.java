@@ -23,7 +23,7 @@ public final class HomeWidgetLaunchIntent {
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
         }
         int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return PendingIntent.getActivity(context, widgetId, intent, flags);
         }
         ActivityOptions options = ActivityOptions.makeBasic()

@@ -52,7 +52,7 @@ public final class ReceiverTask implements Runnable {
     public static void scheduleNextTick(Context context) {
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         long next = (System.currentTimeMillis() / 60000 + 1) * 60000;
-        if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarms.canScheduleExactAlarms()) {
             alarms.setExact(AlarmManager.RTC, next, tick(context));
         } else {
             alarms.set(AlarmManager.RTC, next, tick(context));

@@ -315,7 +315,7 @@ public final class WidgetRenderer {
                     .println("Min height: " + ((int) itemHeightDp) + "dp | " + unscaledHeightPx + "dip");
             // setViewLayoutHeight with a unit is only called on API 31 and later. Older versions
             // keep the layout height, and the background assumes 102dp.
-            boolean apiOk = Build.VERSION.SDK_INT >= 31;
+            boolean apiOk = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
             if (apiOk) {
                 views.setViewLayoutHeight(R.id.widget, itemHeightDp, 1);
                 views.setViewLayoutHeight(R.id.backgroundImage, itemHeightDp, 1);

@@ -279,7 +279,7 @@ fun nextRetryTime(isBackoff: Boolean, attemptCount: Int, backoffPolicy: BackoffP
 fun getParcelableCompat(bundle: Bundle, key: String, clz: Class<*>): Any? {
     // Before API 34, the type is checked by hand, so a wrong type gives null instead of a cast
     // failure.
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         return BundleApi34.getParcelable(bundle, key, clz)
     } else {
         val parcelable = bundle.getParcelable<Parcelable>(key)
