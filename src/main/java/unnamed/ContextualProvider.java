@@ -14,6 +14,6 @@ public final class ContextualProvider implements ValueProvider {
 
     @Override
     public Object get() {
-        return new HeartbeatStore(context, key);
+        return new HeartBeatInfoStorage(context, key);
     }
 }

@@ -8,12 +8,12 @@ import java.util.function.Consumer;
 public final class GlobalDateUpdate implements Consumer<SharedPreferences.Editor> {
     private final String day;
 
-    public GlobalDateUpdate(HeartbeatStore store, String day) {
+    public GlobalDateUpdate(HeartBeatInfoStorage store, String day) {
         this.day = day;
     }
 
     @Override
     public void accept(SharedPreferences.Editor editor) {
-        editor.putString(HeartbeatStore.GLOBAL_KEY, day);
+        editor.putString(HeartBeatInfoStorage.GLOBAL_KEY, day);
     }
 }

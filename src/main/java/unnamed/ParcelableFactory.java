@@ -252,7 +252,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
                 DefaultFirebaseUser dataBundle = null;
-                TaggedText taggedText = null;
+                AdditionalUserInfo taggedText = null;
                 WebSignInAuthCredential signInRecord = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -263,7 +263,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             dataBundle = (DefaultFirebaseUser) ParcelReader.readParcelable(parcel, header, DefaultFirebaseUser.CREATOR);
                             break;
                         case 2:
-                            taggedText = (TaggedText) ParcelReader.readParcelable(parcel, header, TaggedText.CREATOR);
+                            taggedText = (AdditionalUserInfo) ParcelReader.readParcelable(parcel, header, AdditionalUserInfo.CREATOR);
                             break;
                         case 3:
                             signInRecord = (WebSignInAuthCredential) ParcelReader.readParcelable(parcel, header, WebSignInAuthCredential.CREATOR);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class ParcelableTypeCreator implements Parcelable.Creator {
     /**
      * Fixed at construction. Values 0 through 6 each select one type, and any other value,
-     * negative included, falls to TaggedText in both methods.
+     * negative included, falls to AdditionalUserInfo in both methods.
      */
     public final int kind;
 
@@ -242,7 +242,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             }
                         }
                         ParcelReader.ensureAtEnd(parcel, end);
-                        return new TaggedText(encoded, tag, flag);
+                        return new AdditionalUserInfo(encoded, tag, flag);
                     }
         }
     }
@@ -261,7 +261,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
             case 4:  return new DevicePublicKeyExtension[size];
             case 5:  return new FidoAppIdExtension[size];
             case 6:  return new AccountInfo[size];
-            default: return new TaggedText[size];
+            default: return new AdditionalUserInfo[size];
         }
     }
 }

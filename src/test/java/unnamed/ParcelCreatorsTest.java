@@ -94,7 +94,7 @@ public class ParcelCreatorsTest {
 
         refused(new ParcelableTypeCreator(9), truncated(p -> writeString(p, 1, "x", false)));
         assertTrue(new ParcelableTypeCreator(2).newArray(1) instanceof AppMetadata[]);
-        assertTrue(new ParcelableTypeCreator(-3).newArray(1) instanceof TaggedText[]);
+        assertTrue(new ParcelableTypeCreator(-3).newArray(1) instanceof AdditionalUserInfo[]);
     }
 
     @Test

@@ -79,17 +79,17 @@ public class PlayServicesPiecesTest {
 
     @Test
     public void heartbeatsAreRecordedOncePerDay() {
-        HeartbeatController controller = new HeartbeatController(context, "app", Set.of("auth"), () -> "fire-auth/1", Runnable::run);
+        DefaultHeartBeatController controller = new DefaultHeartBeatController(context, "app", Set.of("auth"), () -> "fire-auth/1", Runnable::run);
         assertEquals(3, controller.getHeartbeatCode());
         assertEquals(1, controller.getHeartbeatCode());
         controller.registerHeartbeat();
-        HeartbeatStore store = (HeartbeatStore) controller.lazyStore.get();
-        String today = HeartbeatStore.formatDay(System.currentTimeMillis());
+        HeartBeatInfoStorage store = (HeartBeatInfoStorage) controller.lazyStore.get();
+        String today = HeartBeatInfoStorage.formatDay(System.currentTimeMillis());
         assertEquals(Set.of(today), store.preferences.prefs.getStringSet("fire-auth/1", null));
         // With no component nothing is stored.
-        HeartbeatController idle = new HeartbeatController(context, "idle", Set.of(), () -> "ua", Runnable::run);
+        DefaultHeartBeatController idle = new DefaultHeartBeatController(context, "idle", Set.of(), () -> "ua", Runnable::run);
         idle.registerHeartbeat();
-        assertNull(((HeartbeatStore) idle.lazyStore.get()).preferences.prefs.getStringSet("ua", null));
+        assertNull(((HeartBeatInfoStorage) idle.lazyStore.get()).preferences.prefs.getStringSet("ua", null));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for firebase-common's HeartBeatController (Firebase is not served).
 package unnamed;
 
-public interface HeartbeatTrigger {
+public interface HeartBeatController {
 }

@@ -13,11 +13,11 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.function.Consumer;
 
-public final class HeartbeatStore {
+public final class HeartBeatInfoStorage {
     public static final String GLOBAL_KEY = "fire-global";
     public final PreferenceStore preferences;
 
-    public HeartbeatStore(Context context, String persistenceKey) {
+    public HeartBeatInfoStorage(Context context, String persistenceKey) {
         preferences = new PreferenceStore(context.getSharedPreferences("FirebaseHeartBeat" + persistenceKey, Context.MODE_PRIVATE));
     }
 

@@ -7,14 +7,14 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class HeartbeatController implements HeartbeatProvider, HeartbeatTrigger {
+public final class DefaultHeartBeatController implements HeartBeatInfo, HeartBeatController {
     public final LazyValue lazyStore;
     public final Set components;
     public final Executor executor;
     public final ValueProvider userAgentProvider;
     public final Context context;
 
-    public HeartbeatController(Context context, String persistenceKey, Set components, ValueProvider valueProvider, Executor executor) {
+    public DefaultHeartBeatController(Context context, String persistenceKey, Set components, ValueProvider valueProvider, Executor executor) {
         // The store is built on the first get(), not in the constructor.
         LazyValue lazyValue = new LazyValue(new ContextualProvider(0, context, persistenceKey));
         this.lazyStore = lazyValue;
@@ -32,16 +32,16 @@ public final class HeartbeatController implements HeartbeatProvider, HeartbeatTr
         // calls from both passing the check before either updates.
         synchronized (this) {
             long currentTimeMillis = System.currentTimeMillis();
-            HeartbeatStore store = (HeartbeatStore) this.lazyStore.get();
+            HeartBeatInfoStorage store = (HeartBeatInfoStorage) this.lazyStore.get();
             boolean shouldRecord;
             synchronized (store) {
-                shouldRecord = store.shouldRecord(HeartbeatStore.GLOBAL_KEY, currentTimeMillis);
+                shouldRecord = store.shouldRecord(HeartBeatInfoStorage.GLOBAL_KEY, currentTimeMillis);
             }
             if (!shouldRecord) {
                 return 1;
             }
             synchronized (store) {
-                String day = HeartbeatStore.formatDay(System.currentTimeMillis());
+                String day = HeartBeatInfoStorage.formatDay(System.currentTimeMillis());
                 store.preferences.update(new GlobalDateUpdate(store, day));
             }
         }

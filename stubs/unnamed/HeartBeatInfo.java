@@ -1,5 +1,5 @@
 // Stand-in for firebase-common's HeartBeatInfo (Firebase is not served).
 package unnamed;
 
-public interface HeartbeatProvider {
+public interface HeartBeatInfo {
 }
