@@ -3,26 +3,26 @@ package unnamed;
 import java.nio.ByteOrder;
 
 // protobuf UnsafeUtil's boolean access through the int holding the byte (Android's Unsafe has no byte access).
-// ALIGNED means big-endian: there a byte's place in its int is counted from the top.
+// On a big-endian machine a byte's place in its int is counted from the top.
 public final class MemoryHelper {
-    public static final boolean ALIGNED = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
+    public static final boolean IS_BIG_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
 
     private MemoryHelper() {
     }
 
-    public static boolean getBooleanAligned(long offset, Object target) {
+    public static boolean getBooleanBigEndian(long offset, Object target) {
         return getByte(target, offset, (~(int) offset & 3) << 3) != 0;
     }
 
-    public static boolean getBooleanUnaligned(long offset, Object target) {
+    public static boolean getBooleanLittleEndian(long offset, Object target) {
         return getByte(target, offset, ((int) offset & 3) << 3) != 0;
     }
 
-    public static void putBooleanAligned(Object target, long offset, boolean value) {
+    public static void putBooleanBigEndian(Object target, long offset, boolean value) {
         putByte(target, offset, (~(int) offset & 3) << 3, value);
     }
 
-    public static void putBooleanUnaligned(Object target, long offset, boolean value) {
+    public static void putBooleanLittleEndian(Object target, long offset, boolean value) {
         putByte(target, offset, ((int) offset & 3) << 3, value);
     }
 

@@ -9,12 +9,12 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
 
     @Override
     public final boolean getBoolean(long offset, Object target) {
-        // The ALIGNED flag picks whether booleans are read through the aligned or the unaligned
-        // helper path.
-        if (MemoryHelper.ALIGNED) {
-            return MemoryHelper.getBooleanAligned(offset, target);
+        // The native byte order picks whether booleans are read through the big-endian or the
+        // little-endian helper.
+        if (MemoryHelper.IS_BIG_ENDIAN) {
+            return MemoryHelper.getBooleanBigEndian(offset, target);
         }
-        return MemoryHelper.getBooleanUnaligned(offset, target);
+        return MemoryHelper.getBooleanLittleEndian(offset, target);
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
 
     @Override
     public final void putBoolean(Object target, long offset, boolean value) {
-        if (MemoryHelper.ALIGNED) {
-            MemoryHelper.putBooleanAligned(target, offset, value);
+        if (MemoryHelper.IS_BIG_ENDIAN) {
+            MemoryHelper.putBooleanBigEndian(target, offset, value);
         } else {
-            MemoryHelper.putBooleanUnaligned(target, offset, value);
+            MemoryHelper.putBooleanLittleEndian(target, offset, value);
         }
     }
 

@@ -82,7 +82,7 @@ public class ProtobufPiecesTest {
         long word = offset("word");
         holder.word = 0x11000011;
         accessor.putBoolean(holder, word + 1, true);
-        assertEquals(MemoryHelper.ALIGNED ? 0x11010011 : 0x11000111, holder.word);
+        assertEquals(MemoryHelper.IS_BIG_ENDIAN ? 0x11010011 : 0x11000111, holder.word);
         assertTrue(accessor.getBoolean(word + 1, holder));
         assertFalse(accessor.getBoolean(word + 2, holder));
         accessor.putBoolean(holder, word + 1, false);
