@@ -396,7 +396,7 @@ public abstract class CommonUtils {
          contact.phones.add(p);
       }
       for (Map m : mapsOf(map, "emails")) {
-         AddressEntry e = new AddressEntry();
+         Email e = new Email();
          e.address = stringOf(m, "address");
          e.isPrimary = (Boolean)valueOf(m, "isPrimary", Boolean.class);
          e.label = labelOf(m);
@@ -404,7 +404,7 @@ public abstract class CommonUtils {
          contact.emails.add(e);
       }
       for (Map m : mapsOf(map, "addresses")) {
-         PostalAddress a = new PostalAddress();
+         Address a = new Address();
          a.formatted = stringOf(m, "formatted");
          a.street = stringOf(m, "street");
          a.city = stringOf(m, "city");
@@ -437,14 +437,14 @@ public abstract class CommonUtils {
          contact.websites.add(w);
       }
       for (Map m : mapsOf(map, "socialMedias")) {
-         ImHandle h = new ImHandle();
+         SocialMedia h = new SocialMedia();
          h.username = stringOf(m, "username");
          h.label = labelOf(m);
          h.metadata = metadataOf(m);
          contact.socialMedias.add(h);
       }
       for (Map m : mapsOf(map, "events")) {
-         SpecialDate d = new SpecialDate();
+         Event d = new Event();
          Number year = (Number)valueOf(m, "year", Number.class);
          d.year = year == null ? null : year.intValue();
          d.month = ((Number)m.get("month")).intValue();

@@ -10,12 +10,12 @@ public final class Contact {
     public ContactPhoto photo;
     public StructuredName name;
     public List<Phone> phones = new ArrayList<>();
-    public List<AddressEntry> emails = new ArrayList<>();
-    public List<PostalAddress> addresses = new ArrayList<>();
+    public List<Email> emails = new ArrayList<>();
+    public List<Address> addresses = new ArrayList<>();
     public List<Organization> organizations = new ArrayList<>();
     public List<Website> websites = new ArrayList<>();
-    public List<ImHandle> socialMedias = new ArrayList<>();
-    public List<SpecialDate> events = new ArrayList<>();
+    public List<SocialMedia> socialMedias = new ArrayList<>();
+    public List<Event> events = new ArrayList<>();
     public List<Relation> relations = new ArrayList<>();
     public List<Note> notes = new ArrayList<>();
     public Boolean isFavorite;

@@ -223,7 +223,7 @@ public final class ContactMapper implements Function1 {
                 return linkedHashMap;
             }
             case 21: {
-                AddressEntry addressEntry = (AddressEntry) obj;
+                Email addressEntry = (Email) obj;
                 // "address" and "label" are always written. label is dereferenced here, so a null
                 // label throws NullPointerException.
                 Map map = JsonUtils.mutableMapOf(new Pair("address", addressEntry.address), new Pair("label", addressEntry.label.toMap()));
@@ -239,7 +239,7 @@ public final class ContactMapper implements Function1 {
                 return map;
             }
             case 22: {
-                PostalAddress postalAddress = (PostalAddress) obj;
+                Address postalAddress = (Address) obj;
                 // Only "label" is always present. Every other address part is added only when
                 // non-null.
                 Map map = JsonUtils.mutableMapOf(new Pair("label", postalAddress.label.toMap()));
@@ -329,7 +329,7 @@ public final class ContactMapper implements Function1 {
                 return map;
             }
             case 25: {
-                ImHandle imHandle = (ImHandle) obj;
+                SocialMedia imHandle = (SocialMedia) obj;
                 Map map = JsonUtils.mutableMapOf(new Pair("username", imHandle.username), new Pair("label", imHandle.label.toMap()));
                 Metadata metadata = imHandle.metadata;
                 if (metadata != null) {
@@ -338,7 +338,7 @@ public final class ContactMapper implements Function1 {
                 return map;
             }
             case 26: {
-                SpecialDate specialDate = (SpecialDate) obj;
+                Event specialDate = (Event) obj;
                 // "month" and "day" are always written. "year" is added only when known, so a date
                 // without a year has no "year" key.
                 Map map = JsonUtils.mutableMapOf(new Pair("month", specialDate.month), new Pair("day", specialDate.day), new Pair("label", specialDate.label.toMap()));

@@ -108,7 +108,7 @@ public final class ContactReader {
             p.metadata = metadataOf(row);
             contact.phones.add(p);
         } else if (kind == 2) {
-            AddressEntry e = new AddressEntry();
+            Email e = new Email();
             e.address = row.getAsString("data1");
             e.label = label;
             e.isPrimary = primary;
@@ -121,7 +121,7 @@ public final class ContactReader {
             w.metadata = metadataOf(row);
             contact.websites.add(w);
         } else if (kind == 4) {
-            PostalAddress a = new PostalAddress();
+            Address a = new Address();
             String[] parts = partsOf(row, ADDRESS_COLUMNS);
             a.formatted = parts[0];
             a.street = parts[1];
@@ -147,7 +147,7 @@ public final class ContactReader {
             o.metadata = metadataOf(row);
             contact.organizations.add(o);
         } else if (kind == 6) {
-            ImHandle h = new ImHandle();
+            SocialMedia h = new SocialMedia();
             h.username = row.getAsString("data1");
             h.label = label;
             h.metadata = metadataOf(row);
@@ -156,7 +156,7 @@ public final class ContactReader {
             // The start date is yyyy-MM-dd, or --MM-dd without a year.
             String date = row.getAsString("data1");
             String[] parts = date.substring(date.startsWith("--") ? 2 : 0).split("-");
-            SpecialDate d = new SpecialDate();
+            Event d = new Event();
             d.year = parts.length == 3 ? Integer.valueOf(parts[0]) : null;
             d.month = Integer.parseInt(parts[parts.length - 2]);
             d.day = Integer.parseInt(parts[parts.length - 1]);
@@ -203,9 +203,9 @@ public final class ContactReader {
     // The label as CommonUtils.addData writes it: the type (data2) and the custom label (data3, "" when none).
     // Null for a kind without labels. An unknown label name is written as a custom label.
     static Pair labelOf(int kind, Object item) {
-        Label label = kind == 1 ? ((Phone) item).label : kind == 2 ? ((AddressEntry) item).label
-                : kind == 3 ? ((Website) item).label : kind == 4 ? ((PostalAddress) item).label
-                : kind == 6 ? ((ImHandle) item).label : kind == 7 ? ((SpecialDate) item).label
+        Label label = kind == 1 ? ((Phone) item).label : kind == 2 ? ((Email) item).label
+                : kind == 3 ? ((Website) item).label : kind == 4 ? ((Address) item).label
+                : kind == 6 ? ((SocialMedia) item).label : kind == 7 ? ((Event) item).label
                 : kind == 8 ? ((Relation) item).label : null;
         if (label == null) {
             return null;
@@ -216,7 +216,7 @@ public final class ContactReader {
 
     // The primary flag that CommonUtils.addIsPrimary writes, for phones and emails; null for other kinds.
     static Boolean primaryOf(int kind, Object item) {
-        return kind == 1 ? ((Phone) item).isPrimary : kind == 2 ? ((AddressEntry) item).isPrimary : null;
+        return kind == 1 ? ((Phone) item).isPrimary : kind == 2 ? ((Email) item).isPrimary : null;
     }
 
     // The data columns of one item, with its data id as _id when it has one; its label and primary flag are written
@@ -234,7 +234,7 @@ public final class ContactReader {
             values.put("data4", p.normalizedNumber);
             metadata = p.metadata;
         } else if (kind == 2) {
-            AddressEntry e = (AddressEntry) item;
+            Email e = (Email) item;
             values.put("data1", e.address);
             metadata = e.metadata;
         } else if (kind == 3) {
@@ -242,7 +242,7 @@ public final class ContactReader {
             values.put("data1", w.url);
             metadata = w.metadata;
         } else if (kind == 4) {
-            PostalAddress a = (PostalAddress) item;
+            Address a = (Address) item;
             put(values, ADDRESS_COLUMNS, a.formatted, a.street, a.city, a.state, a.postalCode, a.country, a.poBox, a.neighborhood);
             metadata = a.metadata;
         } else if (kind == 5) {
@@ -251,11 +251,11 @@ public final class ContactReader {
                     o.officeLocation);
             metadata = o.metadata;
         } else if (kind == 6) {
-            ImHandle h = (ImHandle) item;
+            SocialMedia h = (SocialMedia) item;
             values.put("data1", h.username);
             metadata = h.metadata;
         } else if (kind == 7) {
-            SpecialDate d = (SpecialDate) item;
+            Event d = (Event) item;
             values.put("data1", d.year == null ? String.format(Locale.ROOT, "--%02d-%02d", d.month, d.day)
                     : String.format(Locale.ROOT, "%04d-%02d-%02d", d.year, d.month, d.day));
             metadata = d.metadata;

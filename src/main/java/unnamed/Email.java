@@ -1,7 +1,7 @@
 package unnamed;
 
 // A contact's email address.
-public final class AddressEntry {
+public final class Email {
     public String address;
     public Boolean isPrimary;
     public Label label;

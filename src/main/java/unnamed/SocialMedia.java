@@ -1,7 +1,7 @@
 package unnamed;
 
 // A contact's social media or messaging handle.
-public final class ImHandle {
+public final class SocialMedia {
     public String username;
     public Label label;
     public Metadata metadata;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A contact's postal address.
-public final class PostalAddress {
+public final class Address {
     public String formatted;
     public String street;
     public String city;

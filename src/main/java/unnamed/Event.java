@@ -1,7 +1,7 @@
 package unnamed;
 
 // A contact's event such as a birthday; year is null when unknown.
-public final class SpecialDate {
+public final class Event {
     public Integer year;
     public int month;
     public int day;
