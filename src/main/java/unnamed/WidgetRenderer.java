@@ -163,7 +163,7 @@ public final class WidgetRenderer {
         }
 
         // Echo full widget data for debugging
-        System.out.println(DebugUtils.dumpState());
+        System.out.println(DebugUtils.divider());
         System.out.println("WidgetData:");
         System.out.println("locationIds: " + ListUtils.join(widgetData.locationIds, ",", null, null, null, 62));
         System.out.println(LogUtils.formatMessage("widgetType: ", widgetType.name()));
@@ -171,7 +171,7 @@ public final class WidgetRenderer {
         System.out.println(LogUtils.formatMessage("backgroundMode: ", backgroundMode.name()));
         System.out.println("backgroundOpacity: " + widgetData.backgroundOpacity);
         System.out.println("hasLocations: " + !activeEntities.isEmpty());
-        System.out.println(DebugUtils.dumpState());
+        System.out.println(DebugUtils.divider());
 
         // Filter the selected location ids against the saved entities; save the widget data if any were removed
         Ref.BooleanRef removal = new Ref.BooleanRef();
